@@ -1,0 +1,65 @@
+package com.lc.zhongman.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.amap.api.maps.MapView;
+import com.lc.zhongman.R;
+
+//高德
+public class StoreAMapActivity_ViewBinding implements Unbinder {
+  private StoreAMapActivity target;
+
+  private View mapBtnView;
+
+  @UiThread
+  public StoreAMapActivity_ViewBinding(StoreAMapActivity target) {
+    // The window's decor view is the lookup root, so the activity's content view must already be
+    // set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public StoreAMapActivity_ViewBinding(final StoreAMapActivity target, View source) {
+    this.target = target;
+
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
+    target.shopNameTv = Utils.findRequiredViewAsType(source, R.id.map_shop_name_tv, "field 'shopNameTv'", TextView.class);
+    target.addressTv = Utils.findRequiredViewAsType(source, R.id.map_address_tv, "field 'addressTv'", TextView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.map_btn, "field 'mapBtn' and method 'onViewClicked'");
+    target.mapBtn = Utils.castView(view, R.id.map_btn, "field 'mapBtn'", TextView.class);
+    mapBtnView = view;
+    // The debouncing listener ignores repeated clicks in quick succession.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StoreAMapActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so that a second unbind hits the check above and throws.
+    this.target = null;
+
+    target.mapView = null;
+    target.shopNameTv = null;
+    target.addressTv = null;
+    target.mapBtn = null;
+
+    // Removing the listener drops its reference to the activity.
+    mapBtnView.setOnClickListener(null);
+    mapBtnView = null;
+  }
+}
