@@ -1,0 +1,96 @@
+package com.lc.zhongman.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.lc.zhongman.BaseApplication;
+import com.lc.zhongman.R;
+
+/**
+ * 页面基类：标题栏、布局加载后的初始化、vlayout 列表
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    public Context context;
+
+    private Bundle savedInstanceState;
+    private DelegateAdapter delegateAdapter;
+    private RecyclerView.RecycledViewPool viewPool;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        this.savedInstanceState = savedInstanceState;
+    }
+
+    /**
+     * 设置布局，接上标题栏的返回键，然后交给 onAsyLayoutInit
+     */
+    public void setContentViewAsy(int layoutResID) {
+        setContentView(layoutResID);
+        View back = findViewById(R.id.title_back);
+        if (back != null) {
+            back.setOnClickListener(v -> finish());
+        }
+        onAsyLayoutInit(savedInstanceState);
+    }
+
+    public void onAsyLayoutInit(Bundle savedInstanceState) {
+    }
+
+    public void setTitleName(String name) {
+        TextView title = findViewById(R.id.title_name);
+        if (title != null) {
+            title.setText(name);
+        }
+    }
+
+    public void initRecyclerview(RecyclerView recyclerView) {
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        viewPool = new RecyclerView.RecycledViewPool();
+        recyclerView.setRecycledViewPool(viewPool);
+        delegateAdapter = new DelegateAdapter(layoutManager);
+        recyclerView.setAdapter(delegateAdapter);
+    }
+
+    public RecyclerView.RecycledViewPool getViewPool() {
+        return viewPool;
+    }
+
+    /**
+     * 清空列表后放入这一块
+     */
+    public void setList(DelegateAdapter.Adapter adapter) {
+        delegateAdapter.clear();
+        addList(adapter);
+    }
+
+    /**
+     * 在列表末尾加上这一块
+     */
+    public void addList(DelegateAdapter.Adapter adapter) {
+        delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 已登录时打开该页面，否则先去登录
+     */
+    public void startVerifyActivity(Class<?> cls) {
+        if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
+            startActivity(new Intent(this, LoginActivity.class));
+        } else {
+            startActivity(new Intent(this, cls));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.lc.zhongman.activity;
+
+import android.os.Bundle;
+
+import com.lc.zhongman.R;
+
+/**
+ * 登录
+ */
+public class LoginActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentViewAsy(R.layout.activity_login);
+    }
+
+    @Override
+    public void onAsyLayoutInit(Bundle savedInstanceState) {
+        setTitleName(getString(R.string.login));
+    }
+}

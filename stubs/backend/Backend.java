@@ -1,0 +1,131 @@
+/*
+ * Stand-in for the app's backend (the server behind Conn.SERVICE, which can't be had): a small
+ * HTTP server on 127.0.0.1 that answers each endpoint the app's jobs call by doing its work on
+ * an in-memory store seeded from seed.json beside this file. Start it, then set the system
+ * property "zhongman.server" to url() so that the app's requests come here.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+public class Backend {
+
+    /** One request: its form fields and the token it was sent with. */
+    public static class Request {
+        public final Map<String, String> form;
+        public final String token;
+
+        Request(Map<String, String> form, String token) {
+            this.form = form;
+            this.token = token;
+        }
+
+        public String get(String name) {
+            String value = form.get(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    /** Answers one path. */
+    public interface Endpoint {
+        JSONObject answer(Request request) throws Exception;
+    }
+
+    public final JSONObject store;
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    public Backend(int port) throws Exception {
+        store = new JSONObject(read(Backend.class.getResourceAsStream("seed.json")));
+        on("setting/help_center", r -> ok(store.getJSONArray("help_center")));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Answers the path (after the service's "v2.0/") with the endpoint. */
+    public void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static JSONObject ok(Object result) throws Exception {
+        return answer(0, "成功", result);
+    }
+
+    public static JSONObject fail(String message) throws Exception {
+        return answer(1, message, null);
+    }
+
+    public static JSONObject answer(int code, String message, Object result) throws Exception {
+        JSONObject answer = new JSONObject().put("code", code).put("message", message);
+        return result == null ? answer : answer.put("result", result);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/v2\\.0/", "");
+        Endpoint endpoint = endpoints.get(path);
+        byte[] body;
+        int status = 200;
+        try {
+            if (endpoint == null) {
+                status = 404;
+                body = ("no endpoint " + path).getBytes(StandardCharsets.UTF_8);
+            } else {
+                Request request = new Request(form(read(exchange.getRequestBody())),
+                        exchange.getRequestHeaders().getFirst("token"));
+                synchronized (store) {
+                    body = endpoint.answer(request).toString().getBytes(StandardCharsets.UTF_8);
+                }
+            }
+        } catch (Exception e) {
+            status = 500;
+            body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> form(String body) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return form;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
