@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class Backend {
@@ -52,6 +53,8 @@ public class Backend {
     public Backend(int port) throws Exception {
         store = new JSONObject(read(Backend.class.getResourceAsStream("seed.json")));
         on("setting/help_center", r -> ok(store.getJSONArray("help_center")));
+        Start.register(this);
+        Goods.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -60,6 +63,20 @@ public class Backend {
     /** Answers the path (after the service's "v2.0/") with the endpoint. */
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The user that the request's token was handed to at login, or null. */
+    public JSONObject user(Request request) throws Exception {
+        String uid = store.getJSONObject("sessions").optString(request.token == null ? "" : request.token, null);
+        return uid == null ? null : find(store.getJSONArray("users"), "uid", uid);
+    }
+
+    /** The first object of the array whose key holds the value, or null. */
+    public static JSONObject find(JSONArray array, String key, String value) throws Exception {
+        for (int i = 0; i < array.length(); i++) {
+            if (value.equals(array.getJSONObject(i).optString(key))) return array.getJSONObject(i);
+        }
+        return null;
     }
 
     public String url() {

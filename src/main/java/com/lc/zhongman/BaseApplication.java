@@ -1,10 +1,15 @@
 package com.lc.zhongman;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
 
+import com.lc.zhongman.conn.ColorMatchingGet;
 import com.lc.zhongman.dialog.LoadingDialog;
+import com.lc.zhongman.location.LocationModular;
 import com.zcx.helper.http.Http;
 
 import java.util.ArrayList;
@@ -18,12 +23,75 @@ public class BaseApplication extends Application {
 
     public static AppPreferences BasePreferences;
 
+    /** 启动时取到的功能开关 */
+    public static ColorMatchingGet.SwichInfo swichInfo = new ColorMatchingGet.SwichInfo();
+
+    public static LocationModular locationModular;
+
+    /** 打开着的页面，先开的在前 */
+    private final List<Activity> activities = new ArrayList<>();
+
     @Override
     public void onCreate() {
         super.onCreate();
         INSTANCE = this;
         BasePreferences = new AppPreferences(this);
-        Http.getInstance().setLoading(context -> context == null ? null : new LoadingDialog(context));
+        Http.getInstance().setLoading(context -> {
+            Context owner = context != null ? context : activities.isEmpty() ? null : activities.get(activities.size() - 1);
+            return owner == null ? null : new LoadingDialog(owner);
+        });
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                activities.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                activities.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
+    }
+
+    /**
+     * 用户同意协议后才初始化定位等服务，再等 delay 毫秒后进入应用
+     */
+    public void initAppRoot(Activity activity, Runnable onReady, long delay) {
+        if (locationModular == null) {
+            locationModular = new LocationModular(getApplicationContext());
+        }
+        new Handler().postDelayed(onReady, delay);
+    }
+
+    /**
+     * 关闭除 cls 以外的所有页面
+     */
+    public void retainActivity(Class<? extends Activity> cls) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() != cls) {
+                activity.finish();
+            }
+        }
     }
 
     /**

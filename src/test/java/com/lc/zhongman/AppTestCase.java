@@ -2,6 +2,8 @@ package com.lc.zhongman;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +18,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -30,11 +33,44 @@ public abstract class AppTestCase {
     public void startBackend() throws Exception {
         backend = new Backend(0);
         System.setProperty("zhongman.server", backend.url());
+        grantPermissions();
+        // The app's process-wide state starts afresh with each test, as with each launch: screens
+        // of earlier tests are never destroyed, so they must not hear this test's events.
+        BaseApplication.locationModular = null;
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
     public void stopBackend() {
+        // Lets requests end and posted work finish, such as the click debouncing that all screens share.
+        settle();
         backend.stop();
+    }
+
+    /** The user allows everything the app asks for. */
+    private static void grantPermissions() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** Starts the activity as Android would and lets it settle. */
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Starts the activity that the given one asked for last, checking its class. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("nothing was started from " + from, intent);
+        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(expected, intent);
     }
 
     /** Lets the main looper run until every request has ended and the screen has settled. */
@@ -52,6 +88,22 @@ public abstract class AppTestCase {
         } catch (InterruptedException ignored) {
         }
         return true;
+    }
+
+    /** The text of the toast shown last (the app's toasts carry it in a view of their own). */
+    protected static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(toast.getView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().toString();
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** Drags a finger over the view from one height to another, as a pull does. */

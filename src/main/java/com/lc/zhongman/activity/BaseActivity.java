@@ -84,11 +84,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 已登录时打开该页面，否则先去登录
+     * 已登录时打开该页面，否则先去登录，登录后再打开它
      */
     public void startVerifyActivity(Class<?> cls) {
         if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-            startActivity(new Intent(this, LoginActivity.class));
+            startActivity(new Intent(this, LoginActivity.class).putExtra("verify_class", cls.getName()));
         } else {
             startActivity(new Intent(this, cls));
         }

@@ -12,7 +12,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewAsy(R.layout.activity_login);
+        setContentViewAsy(R.layout.activity_plain);
     }
 
     @Override

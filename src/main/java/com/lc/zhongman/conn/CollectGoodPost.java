@@ -1,0 +1,27 @@
+package com.lc.zhongman.conn;
+
+import com.lc.zhongman.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * 收藏商品
+ */
+@HttpInlet(Conn.COLLECT_GOOD)
+public class CollectGoodPost extends BaseAsyPostForm<Info> {
+    public String goods_id;
+
+    public CollectGoodPost(AsyCallBack<Info> callBack) {
+        super(callBack);
+    }
+
+    @Override
+    protected Info parser(JSONObject obj) throws Exception {
+        Info info = new Info();
+        info.code = obj.optInt("code");
+        info.message = obj.optString("message");
+        return info.code == 0 ? info : null;
+    }
+}
