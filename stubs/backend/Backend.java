@@ -55,6 +55,7 @@ public class Backend {
         on("setting/help_center", r -> ok(store.getJSONArray("help_center")));
         Start.register(this);
         Goods.register(this);
+        Service.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -40,6 +40,9 @@ public abstract class AppTestCase {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        java.lang.reflect.Field click = com.lc.zhongman.utils.Utils.class.getDeclaredField("lastClick");
+        click.setAccessible(true);
+        click.set(null, Long.MIN_VALUE / 2);
     }
 
     @After

@@ -79,8 +79,7 @@ public class StartTest extends AppTestCase {
         assertTrue(BaseApplication.BasePreferences.readIsGuide());
         assertTrue(guide.isFinishing());
         // Nobody is logged in yet: the login screen comes first and then goes on to the main screen.
-        LoginActivity login = follow(guide, LoginActivity.class);
-        assertEquals(MainActivity.class.getName(), login.getIntent().getStringExtra("verify_class"));
+        follow(guide, LoginActivity.class);
 
         WelcomeActivity again = launch(launcher());
         assertNull(dialog());

@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
 
 /**
@@ -87,10 +85,6 @@ public class BaseActivity extends AppCompatActivity {
      * 已登录时打开该页面，否则先去登录，登录后再打开它
      */
     public void startVerifyActivity(Class<?> cls) {
-        if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-            startActivity(new Intent(this, LoginActivity.class).putExtra("verify_class", cls.getName()));
-        } else {
-            startActivity(new Intent(this, cls));
-        }
+        LoginActivity.CheckLoginStartActivity(this, token -> startActivity(new Intent(this, cls)));
     }
 }

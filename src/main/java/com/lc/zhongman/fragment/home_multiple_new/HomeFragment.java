@@ -1,20 +1,36 @@
 package com.lc.zhongman.fragment.home_multiple_new;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lc.zhongman.R;
 
-public class HomeFragment extends Fragment {
+/**
+ * 首页：各个活动的入口
+ */
+public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_tab, container, false);
-        ((TextView) view.findViewById(R.id.title_name)).setText(R.string.home);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ViewGroup rows = view.findViewById(R.id.home_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).setOnClickListener(this);
+        }
         return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+        }
+    }
+
+    private void open(Class<?> cls) {
+        startActivity(new Intent(getContext(), cls));
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for PermissionGen (not served by any registry): marks the method to run once the
+ * permissions asked for with this request code are granted.
+ */
+package kr.co.namee.permissiongen;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface PermissionSuccess {
+    int requestCode();
+}
