@@ -10,22 +10,29 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class Backend {
 
-    /** One request: its form fields and the token it was sent with. */
+    /**
+     * One request: its form fields (a file's field holds where it was saved) and the token it was
+     * sent with.
+     */
     public static class Request {
         public final Map<String, String> form;
         public final String token;
@@ -49,6 +56,8 @@ public class Backend {
     public final JSONObject store;
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private final HttpServer server;
+    /** Where the files that multipart forms bring are kept; GET /uploads/<name> serves them. */
+    private final File uploads = Files.createTempDirectory("backend-uploads").toFile();
 
     public Backend(int port) throws Exception {
         store = new JSONObject(read(Backend.class.getResourceAsStream("seed.json")));
@@ -56,6 +65,7 @@ public class Backend {
         Start.register(this);
         Goods.register(this);
         Service.register(this);
+        Accounts.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -70,6 +80,11 @@ public class Backend {
     public JSONObject user(Request request) throws Exception {
         String uid = store.getJSONObject("sessions").optString(request.token == null ? "" : request.token, null);
         return uid == null ? null : find(store.getJSONArray("users"), "uid", uid);
+    }
+
+    /** The address that serves a file a multipart form brought, from the path its field held. */
+    public String uploaded(String path) {
+        return url() + "/uploads/" + new File(path).getName();
     }
 
     /** The first object of the array whose key holds the value, or null. */
@@ -104,14 +119,20 @@ public class Backend {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/v2\\.0/", "");
         Endpoint endpoint = endpoints.get(path);
+        File upload = new File(uploads, path.replaceFirst("^/uploads/", ""));
         byte[] body;
         int status = 200;
         try {
-            if (endpoint == null) {
+            if (path.startsWith("/uploads/") && upload.isFile()) {
+                body = Files.readAllBytes(upload.toPath());
+            } else if (endpoint == null) {
                 status = 404;
                 body = ("no endpoint " + path).getBytes(StandardCharsets.UTF_8);
             } else {
-                Request request = new Request(form(read(exchange.getRequestBody())),
+                byte[] raw = bytes(exchange.getRequestBody());
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                Request request = new Request(type != null && type.startsWith("multipart/form-data")
+                        ? multipart(raw, type) : form(new String(raw, StandardCharsets.UTF_8)),
                         exchange.getRequestHeaders().getFirst("token"));
                 synchronized (store) {
                     body = endpoint.answer(request).toString().getBytes(StandardCharsets.UTF_8);
@@ -140,10 +161,35 @@ public class Backend {
         return form;
     }
 
+    /** The fields of a multipart form; each file is saved among the uploads, its field holds the path. */
+    private Map<String, String> multipart(byte[] body, String type) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) continue;
+            byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (file.find()) {
+                File saved = new File(uploads, System.nanoTime() + "-" + file.group(1));
+                Files.write(saved.toPath(), value);
+                form.put(name.group(1), saved.getPath());
+            } else {
+                form.put(name.group(1), new String(value, StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
     private static String read(InputStream in) throws IOException {
+        return new String(bytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] bytes(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+        return bytes.toByteArray();
     }
 }

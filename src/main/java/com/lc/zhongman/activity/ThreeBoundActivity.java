@@ -143,6 +143,7 @@ public class ThreeBoundActivity extends BaseActivity {
                 BaseApplication.BasePreferences.saveAvatar(getIntent().getStringExtra("avatar"));
                 BaseApplication.BasePreferences.saveNickname(getIntent().getStringExtra("nickname"));
                 BaseApplication.BasePreferences.saveIMToken(info.member_rong_token);
+                BaseApplication.BasePreferences.saveToken(getIntent().getStringExtra("token"));
 
                 // Read back after the saves above. The merge request uses this token and the
                 // member id just stored, so these saves must come before it executes.

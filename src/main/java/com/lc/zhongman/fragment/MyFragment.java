@@ -3,11 +3,15 @@ package com.lc.zhongman.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.LoginActivity;
+import com.lc.zhongman.activity.SettingActivity;
 
 /**
  * 我的：各个功能的入口
@@ -25,8 +29,22 @@ public class MyFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // 登录一行只在没人登录时显示
+        getView().findViewById(R.id.my_login).setVisibility(
+                TextUtils.isEmpty(BaseApplication.BasePreferences.getToken()) ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.my_login:
+                open(LoginActivity.class);
+                break;
+            case R.id.my_setting:
+                open(SettingActivity.class);
+                break;
         }
     }
 

@@ -1,0 +1,44 @@
+package com.lc.zhongman.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+
+import com.lc.zhongman.R;
+
+/**
+ * 底部选择性别：男、女或取消，选完即关闭
+ */
+public abstract class SexDialog extends BaseDialog implements View.OnClickListener {
+    public SexDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_sex);
+        getWindow().setGravity(Gravity.BOTTOM);
+        findViewById(R.id.sex_man).setOnClickListener(this);
+        findViewById(R.id.sex_woman).setOnClickListener(this);
+        findViewById(R.id.sex_cancel).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.sex_man:
+                onMan();
+                break;
+            case R.id.sex_woman:
+                onWoman();
+                break;
+        }
+        dismiss();
+    }
+
+    protected abstract void onMan();
+
+    protected abstract void onWoman();
+}
