@@ -27,6 +27,16 @@ public class ScaleScreenHelperFactory {
         return Math.round(designPixels * scale());
     }
 
+    /** A text size of the design, in pixels of this screen. */
+    public float getSize(int designPixels) {
+        return designPixels * scale();
+    }
+
+    /** Sets the view's padding to sizes already scaled to this screen. */
+    public void loadViewPadding(View view, int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
+    }
+
     /** Scales the sizes, margins, padding and text of the group and of every view inside it. */
     public void loadViewGroup(ViewGroup group) {
         loadView(group);

@@ -82,6 +82,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * 列表里的块有了变化，刷新列表
+     */
+    public void notifyDate() {
+        delegateAdapter.notifyDataSetChanged();
+    }
+
+    /**
      * 已登录时打开该页面，否则先去登录，登录后再打开它
      */
     public void startVerifyActivity(Class<?> cls) {

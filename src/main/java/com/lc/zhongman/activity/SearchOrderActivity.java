@@ -19,6 +19,8 @@ import com.lc.zhongman.view.flowlayout.MyTagAdapter;
 import com.lc.zhongman.view.flowlayout.MyTagFlowLayout;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
+import java.util.List;
+
 /**
  * Order search screen. Past keywords show as tags; tapping one, or pressing search, opens the
  * result screen with the keyword and the caller's "status" extra.
@@ -55,7 +57,8 @@ public class SearchOrderActivity extends BaseActivity
      * history must call it again to refresh the tags.
      */
     private void setHistory() {
-        mSearchOrderList.setAdapter(new MyTagAdapter<String>(BaseApplication.BasePreferences.getHistory(order)) {
+        List<String> history = BaseApplication.BasePreferences.getHistory(order);
+        mSearchOrderList.setAdapter(new MyTagAdapter<String>(history) {
             @Override
             public View getView(MyFlowLayout parent, int position, String s, int things) {
                 TextView tv = new TextView(context);
@@ -69,7 +72,7 @@ public class SearchOrderActivity extends BaseActivity
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled size is taken as raw pixels.
                 tv.setTextSize(0, ScaleScreenHelperFactory.getInstance().getSize(24));
                 // Only the shown text is trimmed; the tap handler reads the keyword back from the
-                // history list by position.
+                // list these tags were built from, by position.
                 tv.setText(s.trim());
                 return tv;
             }
@@ -81,7 +84,7 @@ public class SearchOrderActivity extends BaseActivity
                 // "status" is passed through unchanged from the Intent that opened this screen.
                 startActivity(new Intent(SearchOrderActivity.this,OrderSearchResaultActivity.class)
                         .putExtra("status",getIntent().getStringExtra("status"))
-                        .putExtra("keyword", BaseApplication.BasePreferences.getHistory(order).get(position))
+                        .putExtra("keyword", history.get(position))
                 );
                 return true;
             }
@@ -101,14 +104,14 @@ public class SearchOrderActivity extends BaseActivity
                     // Only non-blank input is saved, then the tags are rebuilt to show it.
                     BaseApplication.BasePreferences.putHistory(searchKeyword, order , 20);
                     setHistory();
-                }
 
-                // The search starts even for blank input; that input is just not saved.
-                SearchOrderActivity.this.startActivity(new Intent(SearchOrderActivity.this,
-                        OrderSearchResaultActivity.class)
-                        .putExtra("status",getIntent().getStringExtra("status"))
-                        .putExtra("keyword", searchKeyword)
-                );
+                    // Blank input is refused: it is neither saved nor searched.
+                    SearchOrderActivity.this.startActivity(new Intent(SearchOrderActivity.this,
+                            OrderSearchResaultActivity.class)
+                            .putExtra("status",getIntent().getStringExtra("status"))
+                            .putExtra("keyword", searchKeyword)
+                    );
+                }
                 break;
             case R.id.search_order_delete:
                 // Clears only the "order" history, then rebuilds so the tag list shows empty.

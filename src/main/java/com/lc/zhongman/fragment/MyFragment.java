@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.CustomerServiceActivity;
+import com.lc.zhongman.activity.LoginActivity;
+import com.lc.zhongman.activity.SearchOrderActivity;
 
 /**
  * 我的：各个功能的入口
@@ -27,6 +30,12 @@ public class MyFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.my_orders:
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> open(SearchOrderActivity.class));
+                break;
+            case R.id.my_customer_service:
+                open(CustomerServiceActivity.class);
+                break;
         }
     }
 

@@ -1,0 +1,29 @@
+package com.lc.zhongman.deleadapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lc.zhongman.R;
+import com.lc.zhongman.recycler.item.LogisticsMiddleItem;
+
+/**
+ * 物流轨迹里中间的一条
+ */
+public class LogisticsMiddleView extends RowView {
+
+    private final LogisticsMiddleItem item;
+
+    public LogisticsMiddleView(Context context, LogisticsMiddleItem item) {
+        super(context, R.layout.item_logistics_track);
+        this.item = item;
+    }
+
+    @Override
+    protected void bind(View view, int position) {
+        text(view, R.id.logistics_track_context, item.context);
+        text(view, R.id.logistics_track_time, item.time);
+        ((TextView) view.findViewById(R.id.logistics_track_context)).setTextColor(context.getResources().getColor(R.color.text_gray));
+        view.findViewById(R.id.logistics_track_dot).setBackgroundResource(R.drawable.dot_gray);
+    }
+}
