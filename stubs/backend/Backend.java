@@ -66,6 +66,7 @@ public class Backend {
         Goods.register(this);
         Service.register(this);
         Accounts.register(this);
+        Orders.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

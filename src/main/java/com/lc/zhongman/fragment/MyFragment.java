@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
 import com.lc.zhongman.activity.LoginActivity;
+import com.lc.zhongman.activity.CustomerServiceActivity;
+import com.lc.zhongman.activity.SearchOrderActivity;
 import com.lc.zhongman.activity.SettingActivity;
 
 /**
@@ -44,6 +46,12 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.my_setting:
                 open(SettingActivity.class);
+                break;
+            case R.id.my_orders:
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> open(SearchOrderActivity.class));
+                break;
+            case R.id.my_customer_service:
+                open(CustomerServiceActivity.class);
                 break;
         }
     }
