@@ -146,7 +146,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 if (infoPost == null) {
                     break;
                 }
-                startActivity(new Intent(this, IdentificationActivity.class)
+                startActivity(new Intent(this, ZhIdentificationActivity.class)
                         .putExtra("business_file", infoPost.business_file)
                         .putExtra("licence_file", infoPost.licence_file)
                 );

@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.SearchResultActivity;
 import com.lc.zhongman.activity.WebActivity;
 import com.lc.zhongman.eventbus.MainItem;
 import com.lc.zhongman.view.BezierAnim;
@@ -82,6 +83,9 @@ public abstract class BaseHomeFragment extends Fragment {
         switch (v.getId()) {
             case R.id.home_recycler_gotop:
                 recyclerview.scrollToPosition(0);
+                break;
+            case R.id.home_title_search:
+                startActivity(new Intent(getContext(), SearchResultActivity.class));
                 break;
             case R.id.home_title_sys:
                 try {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.ShopAdmissionActivity;
 
 /**
  * 我的：各个功能的入口
@@ -27,6 +28,9 @@ public class MyFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.my_shop_admission:
+                open(ShopAdmissionActivity.class);
+                break;
         }
     }
 
