@@ -67,6 +67,7 @@ public class Backend {
         Service.register(this);
         Accounts.register(this);
         Orders.register(this);
+        Stores.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -14,6 +14,7 @@ import com.lc.zhongman.activity.LoginActivity;
 import com.lc.zhongman.activity.CustomerServiceActivity;
 import com.lc.zhongman.activity.SearchOrderActivity;
 import com.lc.zhongman.activity.SettingActivity;
+import com.lc.zhongman.activity.ShopAdmissionActivity;
 
 /**
  * 我的：各个功能的入口
@@ -52,6 +53,9 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.my_customer_service:
                 open(CustomerServiceActivity.class);
+                break;
+            case R.id.my_shop_admission:
+                open(ShopAdmissionActivity.class);
                 break;
         }
     }
