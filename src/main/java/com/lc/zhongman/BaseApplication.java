@@ -10,6 +10,7 @@ import android.os.Handler;
 import com.lc.zhongman.conn.ColorMatchingGet;
 import com.lc.zhongman.dialog.LoadingDialog;
 import com.lc.zhongman.location.LocationModular;
+import com.zcx.helper.activity.ActivityStack;
 import com.zcx.helper.http.Http;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         INSTANCE = this;
         BasePreferences = new AppPreferences(this);
+        ActivityStack.setActivities(activities);
         Http.getInstance().setLoading(context -> {
             Context owner = context != null ? context : activities.isEmpty() ? null : activities.get(activities.size() - 1);
             return owner == null ? null : new LoadingDialog(owner);

@@ -16,7 +16,8 @@ import org.json.JSONObject;
 @HttpInlet(Conn.COUPON_CENTER_EXCHANGE)
 public class CouponCenterExchangePost extends BaseAsyPostForm<CouponCenterExchangePost.Info> {
     public int page = 1;
-
+    /** 要兑换的券；有它时先兑换，再答复列表 */
+    public String coupon_id;
 
 
     public CouponCenterExchangePost(AsyCallBack<CouponCenterExchangePost.Info> callBack) {

@@ -2,6 +2,7 @@ package com.lc.zhongman.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.WindowManager;
 
 import com.lc.zhongman.R;
 
@@ -16,5 +17,12 @@ public class BaseDialog extends Dialog {
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
+    }
+
+    /**
+     * 弹窗铺满屏幕宽度
+     */
+    public void setBroad() {
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 }

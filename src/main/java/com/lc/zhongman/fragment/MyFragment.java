@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.CouponActivity;
+import com.lc.zhongman.activity.IntegralTaskActivity;
+import com.lc.zhongman.activity.InvitationActivity;
+import com.lc.zhongman.activity.LoginActivity;
 
 /**
  * 我的：各个功能的入口
@@ -27,6 +31,15 @@ public class MyFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.my_invitation:
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> open(InvitationActivity.class));
+                break;
+            case R.id.my_integral_task:
+                open(IntegralTaskActivity.class);
+                break;
+            case R.id.my_coupon_center:
+                open(CouponActivity.class);
+                break;
         }
     }
 

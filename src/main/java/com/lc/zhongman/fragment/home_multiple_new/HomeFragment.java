@@ -8,11 +8,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.LoginActivity;
+import com.lc.zhongman.activity.LotteryActivity;
+import com.lc.zhongman.activity.NewBagActivity;
+import com.lc.zhongman.conn.NewPeopleCouponPost;
+import com.lc.zhongman.dialog.NewPersonDialog;
+import com.zcx.helper.http.AsyCallBack;
 
 /**
- * 首页：各个活动的入口
+ * 首页：各个活动的入口；新用户回到首页时弹出新人礼包
  */
 public class HomeFragment extends Fragment implements View.OnClickListener {
+
+    private NewPersonDialog newPersonDialog;
+
+    private NewPeopleCouponPost newPeopleCouponPost = new NewPeopleCouponPost(new AsyCallBack<NewPeopleCouponPost.Info>() {
+        @Override
+        public void onSuccess(String toast, int type, NewPeopleCouponPost.Info info) throws Exception {
+            if (info.is_show && isResumed() && !newPersonDialog.isShowing()) {
+                newPersonDialog.show();
+            }
+        }
+    });
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -21,12 +38,31 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         for (int i = 0; i < rows.getChildCount(); i++) {
             rows.getChildAt(i).setOnClickListener(this);
         }
+        newPersonDialog = new NewPersonDialog(getContext()) {
+            @Override
+            public void onGet() {
+                dismiss();
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> open(NewBagActivity.class));
+            }
+        };
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // 未登录时关掉过就不再弹出
+        if (!isHidden() && !newPersonDialog.isNoLoginShown()) {
+            newPeopleCouponPost.execute();
+        }
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.home_lottery:
+                open(LotteryActivity.class);
+                break;
         }
     }
 
