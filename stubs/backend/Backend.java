@@ -68,6 +68,7 @@ public class Backend {
         Accounts.register(this);
         Orders.register(this);
         Stores.register(this);
+        Promotions.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -10,8 +10,11 @@ import android.view.ViewGroup;
 
 import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
-import com.lc.zhongman.activity.LoginActivity;
+import com.lc.zhongman.activity.CouponActivity;
 import com.lc.zhongman.activity.CustomerServiceActivity;
+import com.lc.zhongman.activity.IntegralTaskActivity;
+import com.lc.zhongman.activity.InvitationActivity;
+import com.lc.zhongman.activity.LoginActivity;
 import com.lc.zhongman.activity.SearchOrderActivity;
 import com.lc.zhongman.activity.SettingActivity;
 import com.lc.zhongman.activity.ShopAdmissionActivity;
@@ -56,6 +59,15 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.my_shop_admission:
                 open(ShopAdmissionActivity.class);
+                break;
+            case R.id.my_invitation:
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> open(InvitationActivity.class));
+                break;
+            case R.id.my_integral_task:
+                open(IntegralTaskActivity.class);
+                break;
+            case R.id.my_coupon_center:
+                open(CouponActivity.class);
                 break;
         }
     }
