@@ -31,15 +31,23 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 设置布局，接上标题栏的返回键，然后交给 onAsyLayoutInit
+     * 设置布局，然后交给 onAsyLayoutInit
      */
     public void setContentViewAsy(int layoutResID) {
         setContentView(layoutResID);
+        onAsyLayoutInit(savedInstanceState);
+    }
+
+    /**
+     * 设置布局并接上标题栏的返回键
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
         View back = findViewById(R.id.title_back);
         if (back != null) {
             back.setOnClickListener(v -> finish());
         }
-        onAsyLayoutInit(savedInstanceState);
     }
 
     public void onAsyLayoutInit(Bundle savedInstanceState) {
