@@ -56,6 +56,7 @@ public class Backend {
         Start.register(this);
         Goods.register(this);
         Service.register(this);
+        Sales.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -36,6 +36,12 @@ class Goods {
             double current = cut.getDouble("original_price");
             JSONArray members = cut.getJSONArray("members");
             for (int i = 0; i < members.length(); i++) current -= members.getJSONObject(i).getDouble("cut_price");
+            // The cut that the user asking made for someone else's bargain.
+            JSONObject user = backend.user(r);
+            if (user != null && !user.getString("uid").equals(cut.getString("uid"))) {
+                JSONObject mine = Backend.find(members, "uid", user.getString("uid"));
+                if (mine != null) result.put("my_cut", mine);
+            }
             current = Math.max(cut.getDouble("floor_price"), Math.round(current * 100) / 100.0);
             result.put("current_price", current).put("end_time", left)
                     .put("status", current <= cut.getDouble("floor_price") ? 1 : left == 0 ? 2 : 0);

@@ -27,6 +27,20 @@ public class ScaleScreenHelperFactory {
         return Math.round(designPixels * scale());
     }
 
+    /** Keeps the view no taller than the scaled height: a taller layout is cut down to it. */
+    public void loadViewMaxHeight(View view, int designPixels) {
+        final int max = getWidthHeight(designPixels);
+        view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (bottom - top > max) {
+                v.post(() -> {
+                    ViewGroup.LayoutParams params = v.getLayoutParams();
+                    params.height = max;
+                    v.setLayoutParams(params);
+                });
+            }
+        });
+    }
+
     /** Scales the sizes, margins, padding and text of the group and of every view inside it. */
     public void loadViewGroup(ViewGroup group) {
         loadView(group);

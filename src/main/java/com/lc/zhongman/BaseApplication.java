@@ -165,6 +165,10 @@ public class BaseApplication extends Application {
             save("avatar", avatar);
         }
 
+        public String readDistributionId() {
+            return read("distribution_id");
+        }
+
         public void saveDistributionId(String id) {
             save("distribution_id", id);
         }

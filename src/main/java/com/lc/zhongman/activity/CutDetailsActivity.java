@@ -18,6 +18,8 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
 import com.lc.zhongman.conn.CutDetailsGet;
+import com.lc.zhongman.dialog.CutMoneyDialog;
+import com.lc.zhongman.dialog.CutRuleDialog;
 import com.lc.zhongman.view.CircleImageView;
 import com.lc.zhongman.view.CutDetailTimerView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -151,6 +153,9 @@ public class CutDetailsActivity extends BaseActivity {
         members.clear();
         members.addAll(info.list);
         recyclerView.getAdapter().notifyDataSetChanged();
+        if (info.my_cut != null) {
+            new CutMoneyDialog(this, info.my_cut).show();
+        }
     }
 
     private static String money(double value) {
@@ -161,6 +166,7 @@ public class CutDetailsActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cut_details_gz:
+                new CutRuleDialog(this).show();
                 break;
             case R.id.cut_details_pay:
                 break;

@@ -17,12 +17,21 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
 import com.lc.zhongman.conn.CollectGoodPost;
+import com.lc.zhongman.conn.Conn;
+import com.lc.zhongman.conn.GoodDetailsPost;
+import com.lc.zhongman.dialog.CollageCollageBuyDialog;
+import com.lc.zhongman.dialog.DetailsMoreDialog;
+import com.lc.zhongman.dialog.GoodAttributeDialog;
+import com.lc.zhongman.dialog.GoodSharePosterDialog;
 import com.lc.zhongman.entity.Info;
 import com.lc.zhongman.eventbus.MainItem;
+import com.lc.zhongman.utils.ShareUtils;
 import com.lc.zhongman.view.AsyActivityView;
 import com.lc.zhongman.view.NoScrollViewPager;
 import com.lc.zhongman.view.indicator.MagicIndicator;
 import com.zcx.helper.http.AsyCallBack;
+
+import cn.sharesdk.wechat.friends.Wechat;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -84,6 +93,16 @@ public class GoodDeatilsActivity extends BaseActivity {
         }
     });
 
+    /** 规格、拼团和分享海报用到的商品信息 */
+    private GoodDetailsPost.Info goods;
+
+    private GoodDetailsPost goodDetailsPost = new GoodDetailsPost(new AsyCallBack<GoodDetailsPost.Info>() {
+        @Override
+        public void onSuccess(String toast, int type, GoodDetailsPost.Info info) throws Exception {
+            goods = info;
+        }
+    });
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,6 +113,8 @@ public class GoodDeatilsActivity extends BaseActivity {
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         ButterKnife.bind(this);
         collectGoodPost.goods_id = getIntent().getStringExtra("integral_order_id");
+        goodDetailsPost.goods_id = collectGoodPost.goods_id;
+        goodDetailsPost.execute(this);
     }
 
     @OnClick({R.id.normal_good_detail_back, R.id.tv_title, R.id.normal_good_detail_anim, R.id.good_new_details_car, R.id.good_details_other, R.id.normal_good_detail_kefu, R.id.normal_good_detail_shop, R.id.normal_good_detail_collection, R.id.collage_singlebuy, R.id.collage_wantp, R.id.cut_cutnow, R.id.new_goodcar_buynow, R.id.new_goodcar_addcar, R.id.new_gooddetails_buynow, R.id.normal_good_detail_content})
@@ -117,6 +138,112 @@ public class GoodDeatilsActivity extends BaseActivity {
                     collectGoodPost.execute(this);
                 }
                 break;
+            case R.id.good_details_other:
+                showMore();
+                break;
+            case R.id.new_goodcar_addcar:
+                showAttribute(GoodAttributeDialog.TYPE_CAR);
+                break;
+            case R.id.new_goodcar_buynow:
+            case R.id.new_gooddetails_buynow:
+            case R.id.collage_singlebuy:
+                showAttribute(GoodAttributeDialog.TYPE_BUY);
+                break;
+            case R.id.cut_cutnow:
+                showAttribute(GoodAttributeDialog.TYPE_CUT);
+                break;
+            case R.id.collage_wantp:
+                if (goods != null) {
+                    new CollageCollageBuyDialog(this, goods) {
+                        @Override
+                        public void confirm(int number) {
+                            startActivity(new Intent(GoodDeatilsActivity.this, CollageDetailsActivity.class)
+                                    .putExtra("goods_id", goods.goods_id).putExtra("number", number));
+                        }
+                    }.show();
+                }
+                break;
         }
+    }
+
+    /**
+     * 规格弹窗；砍价去我的砍价。应用里还没有购物车的加入和下单页，加入购物车、购买和抢购选好后到此为止
+     */
+    private void showAttribute(int type) {
+        if (goods == null) {
+            return;
+        }
+        new GoodAttributeDialog(this, goods, type) {
+            @Override
+            public void addCar(int number) {
+            }
+
+            @Override
+            public void buy(int number) {
+            }
+
+            @Override
+            public void cut(int number) {
+                startActivity(new Intent(GoodDeatilsActivity.this, CutPriceActivity.class));
+            }
+
+            @Override
+            public void rush(int number) {
+            }
+        }.show();
+    }
+
+    /**
+     * 更多菜单：消息、首页、搜索、分享、帮助和反馈
+     */
+    private void showMore() {
+        DetailsMoreDialog more = new DetailsMoreDialog(this) {
+            @Override
+            public void goHome() {
+                BaseApplication.INSTANCE.retainActivity(MainActivity.class);
+                EventBus.getDefault().post(new MainItem(0));
+            }
+
+            @Override
+            public void search() {
+                // TODO(join): 更多菜单的搜索 -> SearchResultActivity(stores issue)
+            }
+
+            @Override
+            public void message() {
+                // 应用里没有消息页，登录后只刷新了消息数
+            }
+
+            @Override
+            public void feedback() {
+                // TODO(join): 更多菜单的意见反馈 -> FeedBackActivity(accounts issue)
+            }
+
+            @Override
+            public void help() {
+                startActivity(new Intent(GoodDeatilsActivity.this, HelpCenterActivity.class));
+            }
+        };
+        more.findViewById(R.id.good_more_share).setOnClickListener(v -> {
+            more.dismiss();
+            showPoster();
+        });
+        more.show();
+    }
+
+    /**
+     * 分享海报：保存图片后分享商品链接给微信好友
+     */
+    private void showPoster() {
+        if (goods == null) {
+            return;
+        }
+        String url = Conn.GOODS_DETAIL_WEB + "goods_id=" + goods.goods_id;
+        new GoodSharePosterDialog(this, goods.file, goods.title, goods.price, url) {
+            @Override
+            public void coShare() {
+                ShareUtils.shareWeb(Wechat.NAME, goods.title, url, goods.file);
+            }
+        }.show();
     }
 }

@@ -63,8 +63,9 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         @Override
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
-            // The next poll is scheduled only when a request ends, so requests never overlap.
-            handler.postDelayed(runnable,TIME);
+            // The next poll is scheduled only when a request ends, so requests never overlap; none
+            // once the screen is closing, however it was closed.
+            if (!isFinishing()) handler.postDelayed(runnable,TIME);
         }
     });
 

@@ -46,6 +46,13 @@ public class CutDetailsGet extends BaseAsyPostForm<CutDetailsGet.Info> {
             member.cut_price = object.optString("cut_price");
             info.list.add(member);
         }
+        JSONObject myCut = result.optJSONObject("my_cut");
+        if (myCut != null) {
+            info.my_cut = new Info.CutMember();
+            info.my_cut.nickname = myCut.optString("nickname");
+            info.my_cut.avatar = myCut.optString("avatar");
+            info.my_cut.cut_price = myCut.optString("cut_price");
+        }
         return info;
     }
 
@@ -65,6 +72,8 @@ public class CutDetailsGet extends BaseAsyPostForm<CutDetailsGet.Info> {
         /** 1 已支付 */
         public int pay_status;
         public List<CutMember> list = new ArrayList<>();
+        /** 登录的用户帮砍的那一刀，没帮砍过为 null */
+        public CutMember my_cut;
 
         public static class CutMember {
             public String nickname;

@@ -19,6 +19,8 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.HorizontalBarCodeActivity;
+import com.lc.zhongman.activity.LoginActivity;
 import com.lc.zhongman.activity.WebActivity;
 import com.lc.zhongman.eventbus.MainItem;
 import com.lc.zhongman.view.BezierAnim;
@@ -89,6 +91,10 @@ public abstract class BaseHomeFragment extends Fragment {
                 } catch (ActivityNotFoundException e) {
                     ToastUtils.showShort(R.string.no_scanner);
                 }
+                break;
+            case R.id.home_title_fkm:
+                LoginActivity.CheckLoginStartActivity(getContext(),
+                        token -> startActivity(new Intent(getContext(), HorizontalBarCodeActivity.class)));
                 break;
             case R.id.home_addcar:
                 EventBus.getDefault().post(new MainItem(3));

@@ -7,7 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.HorizontalBarCodeActivity;
+import com.lc.zhongman.activity.LoginActivity;
+import com.lc.zhongman.activity.ProfitActivity;
 
 /**
  * 我的：各个功能的入口
@@ -27,6 +31,13 @@ public class MyFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.my_payment_code:
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> open(HorizontalBarCodeActivity.class));
+                break;
+            case R.id.my_profit:
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> startActivity(new Intent(getContext(), ProfitActivity.class)
+                        .putExtra("id", BaseApplication.BasePreferences.readDistributionId())));
+                break;
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.CutPriceActivity;
 
 /**
  * 首页：各个活动的入口
@@ -27,6 +28,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.home_cut:
+                startActivity(new Intent(getContext(), CutPriceActivity.class).putExtra("status", true));
+                break;
         }
     }
 

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for MPAndroidChart (not served by any registry): writes the label of an axis at a value.
+ */
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+    String getFormattedValue(float value, AxisBase axis);
+}
