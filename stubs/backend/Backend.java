@@ -69,6 +69,7 @@ public class Backend {
         Orders.register(this);
         Stores.register(this);
         Promotions.register(this);
+        Sales.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -12,9 +12,11 @@ import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
 import com.lc.zhongman.activity.CouponActivity;
 import com.lc.zhongman.activity.CustomerServiceActivity;
+import com.lc.zhongman.activity.HorizontalBarCodeActivity;
 import com.lc.zhongman.activity.IntegralTaskActivity;
 import com.lc.zhongman.activity.InvitationActivity;
 import com.lc.zhongman.activity.LoginActivity;
+import com.lc.zhongman.activity.ProfitActivity;
 import com.lc.zhongman.activity.SearchOrderActivity;
 import com.lc.zhongman.activity.SettingActivity;
 import com.lc.zhongman.activity.ShopAdmissionActivity;
@@ -68,6 +70,13 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.my_coupon_center:
                 open(CouponActivity.class);
+                break;
+            case R.id.my_payment_code:
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> open(HorizontalBarCodeActivity.class));
+                break;
+            case R.id.my_profit:
+                LoginActivity.CheckLoginStartActivity(getContext(), token -> startActivity(new Intent(getContext(), ProfitActivity.class)
+                        .putExtra("id", BaseApplication.BasePreferences.readDistributionId())));
                 break;
         }
     }

@@ -14,6 +14,7 @@ import com.lc.zhongman.activity.NewBagActivity;
 import com.lc.zhongman.conn.NewPeopleCouponPost;
 import com.lc.zhongman.dialog.NewPersonDialog;
 import com.zcx.helper.http.AsyCallBack;
+import com.lc.zhongman.activity.CutPriceActivity;
 
 /**
  * 首页：各个活动的入口；新用户回到首页时弹出新人礼包
@@ -62,6 +63,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.home_lottery:
                 open(LotteryActivity.class);
+                break;
+            case R.id.home_cut:
+                startActivity(new Intent(getContext(), CutPriceActivity.class).putExtra("status", true));
                 break;
         }
     }
