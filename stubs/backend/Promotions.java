@@ -22,7 +22,16 @@ class Promotions {
         }
         Random random = new Random();
 
-        // 领券中心：免费领取的券（不花积分），分页
+        // 每日签到：一天一次，加 5 积分
+        backend.on("integral/sign", r -> {
+            JSONObject user = backend.user(r);
+            if (user == null) return Backend.answer(-1, "请先登录", null);
+            String today = java.time.LocalDate.now().toString();
+            if (today.equals(user.optString("signed_on"))) return Backend.fail("今天已签到");
+            user.put("signed_on", today).put("integral", user.optInt("integral") + 5);
+            return Backend.answer(0, "签到成功，积分+5", null);
+        });
+                // 领券中心：免费领取的券（不花积分），分页
         backend.on("coupon/get", r -> {
             JSONObject user = backend.user(r);
             JSONArray rows = new JSONArray();

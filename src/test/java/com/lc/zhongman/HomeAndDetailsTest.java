@@ -13,10 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lc.zhongman.activity.CustomerServiceActivity;
 import com.lc.zhongman.activity.CutDetailsActivity;
 import com.lc.zhongman.activity.GoodDeatilsActivity;
 import com.lc.zhongman.activity.LoginActivity;
 import com.lc.zhongman.activity.MainActivity;
+import com.lc.zhongman.activity.NewShopActivity;
+import com.lc.zhongman.activity.SearchResultActivity;
+import com.lc.zhongman.activity.ShouYinActivity;
 import com.lc.zhongman.activity.WebActivity;
 import com.lc.zhongman.fragment.CarFragment;
 import com.lc.zhongman.fragment.home_single_clothing.HomeClothingFragment;
@@ -102,6 +106,16 @@ public class HomeAndDetailsTest extends AppTestCase {
         JSONObject user = backend.store.getJSONArray("users").getJSONObject(0);
         assertEquals("101", user.getJSONArray("collect_goods").getString(0));
 
+        goods.findViewById(R.id.normal_good_detail_kefu).performClick();
+        follow(goods, CustomerServiceActivity.class);
+        settle();
+        goods.findViewById(R.id.normal_good_detail_shop).performClick();
+        assertEquals("1", follow(goods, NewShopActivity.class).getIntent().getStringExtra("store_id"));
+        settle();
+        goods.findViewById(R.id.good_details_other).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.good_more_search).performClick();
+        follow(goods, SearchResultActivity.class);
+        settle();
         goods.findViewById(R.id.normal_good_detail_back).performClick();
         assertTrue(goods.isFinishing());
     }
@@ -129,6 +143,9 @@ public class HomeAndDetailsTest extends AppTestCase {
         assertTrue(text(cut, R.id.cut_details_cutview).matches("(19:59|20:00):\\d\\d"));
         assertEquals(View.VISIBLE, cut.findViewById(R.id.ll_cut_money_msg).getVisibility());
         assertEquals(View.GONE, cut.findViewById(R.id.tv_cut_fail_message).getVisibility());
+
+        cut.findViewById(R.id.cut_details_pay).performClick();
+        assertEquals("39.10", follow(cut, ShouYinActivity.class).getIntent().getStringExtra("money"));
 
         CutDetailsActivity ended = start(CutDetailsActivity.class, new Intent().putExtra("order_id", "2"));
         assertEquals(View.VISIBLE, ended.findViewById(R.id.tv_cut_fail_message).getVisibility());

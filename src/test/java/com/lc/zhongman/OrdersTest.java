@@ -20,6 +20,8 @@ import android.widget.TextView;
 import backend.Backend;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
+import com.lc.zhongman.activity.NewShopActivity;
+import com.lc.zhongman.activity.DistSuccessActivity;
 import com.lc.zhongman.activity.*;
 import com.lc.zhongman.deleadapter.*;
 import com.lc.zhongman.entity.RefundItemData;
@@ -108,6 +110,8 @@ public class OrdersTest extends AppTestCase {
         StoreAMapActivity map = follow(pickup, StoreAMapActivity.class);
         assertEquals("众满生鲜旗舰店", text(map.getWindow().getDecorView(), R.id.map_shop_name_tv));
         assertEquals(30.2741, map.getIntent().getDoubleExtra("lat", 0), 1e-9);
+        row(pickup.findViewById(R.id.city_express_order_resualt_rec), R.id.order_shop_title).performClick();
+        assertEquals("1", follow(pickup, NewShopActivity.class).getIntent().getStringExtra("store_id"));
 
         MyOrderDetailsActivity unpaid = details("1");
         assertEquals(Arrays.asList(OrderTitleFrightView.class, OrderDetailShopView.class, OrderDetailsGoodView.class,
@@ -240,6 +244,8 @@ public class OrdersTest extends AppTestCase {
         assertEquals(Arrays.asList(OrderSuccessTitleView.class, TwoListGoodsView.class), blocks(success, R.id.order_success_rec));
         RecyclerView list = success.findViewById(R.id.order_success_rec);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.order_success_distributor).getVisibility());
+        list.getChildAt(0).findViewById(R.id.order_success_distributor).performClick();
+        follow(success, DistSuccessActivity.class);
         assertEquals(3, list.getAdapter().getItemCount());
 
         list.scrollToPosition(2);

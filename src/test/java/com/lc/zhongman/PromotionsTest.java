@@ -15,6 +15,8 @@ import android.widget.TextView;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
+import com.lc.zhongman.activity.SecurityActivity;
+import com.lc.zhongman.activity.OrderSearchResaultActivity;
 import com.lc.zhongman.activity.AddressActivity;
 import com.lc.zhongman.activity.CouponActivity;
 import com.lc.zhongman.activity.IntegralTaskActivity;
@@ -282,7 +284,17 @@ public class PromotionsTest extends AppTestCase {
 
         tap(tasks.findViewById(R.id.task_sign));
         follow(tasks, LoginActivity.class);
-        login();
+        JSONObject user = login();
+        int points = user.getInt("integral");
+        tap(tasks.findViewById(R.id.task_sign));
+        assertEquals("签到成功，积分+5", lastToast());
+        tap(tasks.findViewById(R.id.task_sign));
+        assertEquals("今天已签到", lastToast());
+        assertEquals(points + 5, user.getInt("integral"));
+        tap(tasks.findViewById(R.id.task_bdsjh));
+        follow(tasks, SecurityActivity.class);
+        tap(tasks.findViewById(R.id.task_comment));
+        assertEquals("3", follow(tasks, OrderSearchResaultActivity.class).getIntent().getStringExtra("status"));
         tap(tasks.findViewById(R.id.task_shopping));
         follow(tasks, MainActivity.class);
     }

@@ -273,6 +273,10 @@ public class StoresTest extends AppTestCase {
         assertEquals("1", follow(shop, ShopDetailsActivity.class).getIntent().getStringExtra("store_id"));
         click(shop, R.id.newshop_detail_search);
         assertEquals("1", follow(shop, SearchResultActivity.class).getIntent().getStringExtra("store_id"));
+        click(shop, R.id.newshop_detail_more);
+        android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        more.findViewById(R.id.good_more_search).performClick();
+        assertEquals("1", follow(shop, SearchResultActivity.class).getIntent().getStringExtra("store_id"));
         click(shop, R.id.newshop_detail_shop_kefu);
         follow(shop, LoginActivity.class);
         click(shop, R.id.newshop_detail_gotop);

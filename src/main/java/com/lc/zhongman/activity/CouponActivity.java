@@ -121,7 +121,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
 
                 @Override
                 public void onLooKAllGood() {
-                    // TODO(join): 打开这张券适用的全部商品（商品搜索结果页，商品一题）
+                    startActivity(new Intent(context, SearchResultActivity.class));
                 }
             }.show();
         }

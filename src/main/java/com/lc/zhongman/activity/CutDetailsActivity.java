@@ -169,6 +169,11 @@ public class CutDetailsActivity extends BaseActivity {
                 new CutRuleDialog(this).show();
                 break;
             case R.id.cut_details_pay:
+                // 按现价去收银台付款
+                if (currentInfo != null) {
+                    ShouYinActivity.StartActivity(this, "cut", cutDetailsGet.cut_activity_id, "", money(currentInfo.current_price),
+                            "", "", "cut", cutDetailsGet.cut_activity_id);
+                }
                 break;
         }
     }

@@ -141,6 +141,14 @@ public class GoodDeatilsActivity extends BaseActivity {
             case R.id.good_details_other:
                 showMore();
                 break;
+            case R.id.normal_good_detail_kefu:
+                startActivity(new Intent(this, CustomerServiceActivity.class));
+                break;
+            case R.id.normal_good_detail_shop:
+                if (goods != null) {
+                    startActivity(new Intent(this, NewShopActivity.class).putExtra("store_id", goods.store_id));
+                }
+                break;
             case R.id.new_goodcar_addcar:
                 showAttribute(GoodAttributeDialog.TYPE_CAR);
                 break;
@@ -206,7 +214,7 @@ public class GoodDeatilsActivity extends BaseActivity {
 
             @Override
             public void search() {
-                // TODO(join): 更多菜单的搜索 -> SearchResultActivity(stores issue)
+                startActivity(new Intent(GoodDeatilsActivity.this, SearchResultActivity.class));
             }
 
             @Override
@@ -216,7 +224,7 @@ public class GoodDeatilsActivity extends BaseActivity {
 
             @Override
             public void feedback() {
-                // TODO(join): 更多菜单的意见反馈 -> FeedBackActivity(accounts issue)
+                startVerifyActivity(FeedBackActivity.class);
             }
 
             @Override

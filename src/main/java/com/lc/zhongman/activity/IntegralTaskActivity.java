@@ -12,9 +12,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
+import com.lc.zhongman.conn.SignPost;
+import com.lc.zhongman.entity.Info;
 import com.lc.zhongman.eventbus.MainItem;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zcx.helper.http.AsyCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -86,6 +90,18 @@ public class IntegralTaskActivity extends BaseActivity {
     @BindView(R.id.task_complete_view3)
     View task3;
 
+    private SignPost signPost = new SignPost(new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int type, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+        }
+
+        @Override
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
+        }
+    });
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -114,29 +130,19 @@ public class IntegralTaskActivity extends BaseActivity {
                 break;
             case R.id.task_headpic:
             case R.id.task_wsgrxx:
-                LoginActivity.CheckLoginStartActivity(context, token -> {
-                    // TODO(join): 打开 PersonalInfoActivity（个人资料，账户一题）
-                });
+                LoginActivity.CheckLoginStartActivity(context, token -> startActivity(new Intent(context, PersonalInfoActivity.class)));
                 break;
             case R.id.task_bdsjh:
-                LoginActivity.CheckLoginStartActivity(context, token -> {
-                    // TODO(join): 打开 SecurityActivity 绑定手机号（账户一题）
-                });
+                LoginActivity.CheckLoginStartActivity(context, token -> startActivity(new Intent(context, SecurityActivity.class)));
                 break;
             case R.id.task_bddsfzh:
-                LoginActivity.CheckLoginStartActivity(context, token -> {
-                    // TODO(join): 打开 AccountAssociationActivity 绑定第三方账号（账户一题）
-                });
+                LoginActivity.CheckLoginStartActivity(context, token -> startActivity(new Intent(context, AccountAssociationActivity.class)));
                 break;
             case R.id.task_sign:
-                LoginActivity.CheckLoginStartActivity(context, token -> {
-                    // TODO(join): 打开签到页（Conn.SIGN_SIGNIN；树里还没有这个页面）
-                });
+                LoginActivity.CheckLoginStartActivity(context, token -> signPost.execute(context));
                 break;
             case R.id.task_comment:
-                LoginActivity.CheckLoginStartActivity(context, token -> {
-                    // TODO(join): 打开待评价的订单（订单一题）
-                });
+                LoginActivity.CheckLoginStartActivity(context, token -> startActivity(new Intent(context, OrderSearchResaultActivity.class).putExtra("status", "3")));
                 break;
             case R.id.task_shopping:
             case R.id.task_share:

@@ -26,6 +26,7 @@ import com.lc.zhongman.conn.QueryServiceInfo;
 import com.lc.zhongman.conn.ShopGoodsPost;
 import com.lc.zhongman.conn.ShopInfoPost;
 import com.lc.zhongman.deleadapter.ShopGoodsAdapter;
+import com.lc.zhongman.dialog.DetailsMoreDialog;
 import com.lc.zhongman.eventbus.MainItem;
 import com.lc.zhongman.utils.Utils;
 import com.lc.zhongman.view.BezierAnim;
@@ -297,7 +298,7 @@ public class NewShopActivity extends BaseActivity {
                 startActivity(new Intent(this, SearchResultActivity.class).putExtra("store_id", storeId));
                 break;
             case R.id.newshop_detail_more:
-                // TODO(join): 更多 opens DetailsMoreDialog (written by the goods issue)
+                showMore();
                 break;
             case R.id.newshop_detail_classfy:
             case R.id.newshop_detail_shop_hotclassfy:
@@ -351,5 +352,38 @@ public class NewShopActivity extends BaseActivity {
                 appBarLayout.setExpanded(true);
                 break;
         }
+    }
+
+    /**
+     * 更多菜单：消息、首页、搜索本店、帮助和反馈
+     */
+    private void showMore() {
+        new DetailsMoreDialog(this) {
+            @Override
+            public void goHome() {
+                BaseApplication.INSTANCE.retainActivity(MainActivity.class);
+                EventBus.getDefault().post(new MainItem(0));
+            }
+
+            @Override
+            public void search() {
+                startActivity(new Intent(NewShopActivity.this, SearchResultActivity.class).putExtra("store_id", storeId));
+            }
+
+            @Override
+            public void message() {
+                // 应用里没有消息页，登录后只刷新了消息数
+            }
+
+            @Override
+            public void feedback() {
+                startVerifyActivity(FeedBackActivity.class);
+            }
+
+            @Override
+            public void help() {
+                startActivity(new Intent(NewShopActivity.this, HelpCenterActivity.class));
+            }
+        }.show();
     }
 }

@@ -27,6 +27,7 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
         info.title = result.optString("title");
         info.file = result.optString("file");
         info.price = result.optString("price");
+        info.store_id = result.optString("store_id");
         info.stock = result.optInt("stock");
         info.group_price = result.optString("group_price");
         info.group_number = result.optInt("group_number");
@@ -38,6 +39,7 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
         public String title;
         public String file;
         public String price;
+        public String store_id;
         public int stock;
         /** 拼团价和成团人数 */
         public String group_price;

@@ -1,6 +1,7 @@
 package com.lc.zhongman.recycler.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +12,12 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.zhongman.R;
+import com.lc.zhongman.activity.DistSuccessActivity;
 import com.lc.zhongman.entity.IsBecomeModel;
 import com.lc.zhongman.recycler.item.OrderSuccessTitleItem;
 
 /**
- * 支付成功页的头部：付款金额、订单号；买的是分销商品（goods_type 为 2）并已成为分销商时道一声恭喜
+ * 支付成功页的头部：付款金额、订单号；买的是分销商品（goods_type 为 2）并已成为分销商时道一声恭喜，点它看成为分销商的结果页
  */
 public class OrderSuccessTitleView extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
 
@@ -49,6 +51,7 @@ public class OrderSuccessTitleView extends DelegateAdapter.Adapter<RecyclerView.
         ((TextView) view.findViewById(R.id.order_success_number)).setText(context.getString(R.string.order_number_is, out_trade_no));
         boolean become = "2".equals(item.goods_type) && "1".equals(model.is_distribution);
         view.findViewById(R.id.order_success_distributor).setVisibility(become ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.order_success_distributor).setOnClickListener(v -> context.startActivity(new Intent(context, DistSuccessActivity.class)));
     }
 
     @Override
