@@ -96,7 +96,7 @@ public abstract class AppTestCase {
     /** The text of the toast shown last (the app's toasts carry it in a view of their own). */
     protected static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) return null;
+        if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
         views.add(toast.getView());
         while (!views.isEmpty()) {

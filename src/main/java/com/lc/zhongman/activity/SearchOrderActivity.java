@@ -100,12 +100,12 @@ public class SearchOrderActivity extends BaseActivity
                 // The untrimmed text is both saved and sent. Trimming is used only for the blank
                 // check.
                 String searchKeyword = mSearchOrderEd.getText().toString();
+                // Blank input is refused: it is neither saved nor searched.
                 if (!TextUtil.isNull(mSearchOrderEd.getText().toString().trim())) {
                     // Only non-blank input is saved, then the tags are rebuilt to show it.
                     BaseApplication.BasePreferences.putHistory(searchKeyword, order , 20);
                     setHistory();
 
-                    // Blank input is refused: it is neither saved nor searched.
                     SearchOrderActivity.this.startActivity(new Intent(SearchOrderActivity.this,
                             OrderSearchResaultActivity.class)
                             .putExtra("status",getIntent().getStringExtra("status"))
