@@ -128,8 +128,8 @@ public class CutDetailsActivity extends BaseActivity {
     }
 
     private void show(CutDetailsGet.Info info) {
-        GlideLoader.getInstance().get(this, info.avatar, mCutDetailsAvatar);
-        GlideLoader.getInstance().get(this, info.file, mCutDetailsPic);
+        GlideLoader.getInstance().get(this, info.avatar, mCutDetailsAvatar, R.drawable.ic_avatar);
+        GlideLoader.getInstance().get(this, info.file, mCutDetailsPic, R.drawable.ic_goods);
         mCutDetailsTznickname.setText(info.nickname);
         mCutDetailsTitle.setText(info.title);
         mCutDetailsDjprice.setText(getString(R.string.cut_floor_price, money(info.floor_price)));
@@ -188,7 +188,7 @@ public class CutDetailsActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(Holder holder, int position) {
             CutDetailsGet.Info.CutMember member = members.get(position);
-            GlideLoader.getInstance().get(CutDetailsActivity.this, member.avatar, holder.avatar);
+            GlideLoader.getInstance().get(CutDetailsActivity.this, member.avatar, holder.avatar, R.drawable.ic_avatar);
             holder.nickname.setText(member.nickname);
             holder.money.setText(getString(R.string.cut_member_price, member.cut_price));
         }
