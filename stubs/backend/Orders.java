@@ -1,5 +1,6 @@
 /*
- * Backend stand-in: the user's orders (details, cancel, confirm receipt, delete, search), express
+ * Backend stand-in: the user's orders (details, cancel, confirm receipt, delete, search, after-sale
+ * applications), express
  * companies and tracks, the goods recommended after a payment, the distributor check after a
  * payment, and the service hotline.
  */
@@ -38,6 +39,9 @@ class Orders {
             }
             return Backend.answer(0, "删除成功", null);
         });
+        backend.on("order/refundMoney", r -> refund(backend, r, "1"));
+        backend.on("order/refundAndReturn", r -> r.get("express_value").isEmpty()
+                ? Backend.fail("请选择退货的快递公司") : refund(backend, r, "2"));
         backend.on("order/orderList", r -> {
             JSONObject user = backend.user(r);
             if (user == null) return Backend.answer(-1, "请先登录", null);
@@ -130,6 +134,19 @@ class Orders {
         return Backend.answer(0, done, null);
     }
 
+    /** Records an after-sale (1 refund only, 2 return and refund) on one goods line of the order: the line turns "2.2". */
+    private static JSONObject refund(Backend backend, Backend.Request r, String type) throws Exception {
+        String[] id = r.get("order_goods_id").split("-");
+        JSONObject order = id.length == 2 ? order(backend, r, id[0]) : null;
+        JSONObject line = order == null ? null : order.getJSONArray("goods").optJSONObject(Integer.parseInt(id[1]) - 1);
+        if (line == null) return Backend.fail("订单不存在");
+        if (!line.optString("status", order.getString("status")).matches("[1-4](\\.1)?")) return Backend.fail("该商品不能申请售后");
+        if (r.get("reason").trim().isEmpty()) return Backend.fail("请填写退款原因");
+        line.put("status", "2.2").put("refund", new JSONObject().put("type", type).put("reason", r.get("reason"))
+                .put("express_value", r.get("express_value")));
+        return Backend.answer(0, "申请成功", null);
+    }
+
     private static String titles(JSONObject details) throws Exception {
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < details.getJSONArray("goods").length(); i++) {
@@ -149,8 +166,8 @@ class Orders {
         switch (order.getString("status")) {
             case "-1": return "已取消";
             case "0": return "待付款";
-            case "1": return "2".equals(order.getString("type")) ? "待自提" : "待发货";
-            case "2": return "待收货";
+            case "1": return "待发货";
+            case "2": return "2".equals(order.getString("type")) ? "待自提" : "待收货";
             case "3": return "待评价";
             default: return "已完成";
         }

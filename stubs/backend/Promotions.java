@@ -1,9 +1,12 @@
 /*
  * Backend stand-in: promotions. The coupon center and exchanging coupons for points, the new-user
- * gift, the invitation page, the brand image, and the lottery.
+ * gift, the invitation page, the brand image, and the lottery with the orders its prizes make.
  */
 package backend;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 
 import org.json.JSONArray;
@@ -162,20 +165,66 @@ class Promotions {
             if ("3".equals(prize.getString("prize_type"))) give(user, prize.getString("coupon_id"));
             JSONArray orders = lottery.getJSONArray("orders");
             JSONObject order = new JSONObject().put("order_id", String.valueOf(orders.length() + 1)).put("uid", user.getString("uid"))
-                    .put("prize_id", prize.getString("prize_id")).put("prize_type", prize.getString("prize_type")).put("member_address_id", "");
+                    .put("prize_id", prize.getString("prize_id")).put("prize_type", prize.getString("prize_type")).put("member_address_id", "")
+                    .put("order_number", "LD" + System.currentTimeMillis()).put("status", "1".equals(prize.getString("prize_type")) ? "0" : "3")
+                    .put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
             orders.put(order);
+            JSONObject address = null;
+            JSONArray addresses = store.getJSONArray("addresses");
+            for (int i = 0; i < addresses.length(); i++) {
+                JSONObject a = addresses.getJSONObject(i);
+                if (a.getString("uid").equals(user.getString("uid")) && "1".equals(a.optString("is_default"))) address = a;
+            }
             return Backend.ok(new JSONObject().put("order_id", order.getString("order_id"))
-                    .put("prize_id", prize.getString("prize_id")).put("prize_type", prize.getString("prize_type")));
+                    .put("prize_id", prize.getString("prize_id")).put("prize_type", prize.getString("prize_type")).put("address", address));
         });
-        backend.on("lottery_activity/set_addres", r -> {
+        // 我的奖品：status 0 待填写地址 1 待发货 2 待收货 3 已完成
+        backend.on("lottery_activity/order_list", r -> {
             JSONObject user = backend.user(r);
             if (user == null) return Backend.answer(-1, "请先登录", null);
-            JSONObject order = Backend.find(lottery.getJSONArray("orders"), "order_id", r.get("activity_order_id"));
-            if (order == null || !order.getString("uid").equals(user.getString("uid"))) return Backend.fail("中奖记录不存在");
+            JSONArray orders = lottery.getJSONArray("orders"), mine = new JSONArray();
+            for (int i = orders.length() - 1; i >= 0; i--) {
+                if (orders.getJSONObject(i).getString("uid").equals(user.getString("uid"))) mine.put(shown(store, orders.getJSONObject(i)));
+            }
+            return Backend.ok(mine);
+        });
+        backend.on("lottery_activity/order_info", r -> {
+            JSONObject order = lotteryOrder(backend, r);
+            return order == null ? Backend.fail("中奖记录不存在") : Backend.ok(shown(store, order));
+        });
+        backend.on("lottery_activity/confirm_take", r -> {
+            JSONObject order = lotteryOrder(backend, r);
+            if (order == null) return Backend.fail("中奖记录不存在");
+            if (!"2".equals(order.getString("status"))) return Backend.fail("该奖品不能确认收货");
+            order.put("status", "3");
+            return Backend.answer(0, "确认收货成功", null);
+        });
+        backend.on("lottery_activity/set_addres", r -> {
+            JSONObject order = lotteryOrder(backend, r);
+            if (order == null) return Backend.fail("中奖记录不存在");
+            if (!"0".equals(order.getString("status"))) return Backend.fail("该奖品已填写地址");
             if (r.get("member_address_id").isEmpty()) return Backend.fail("请选择收货地址");
-            order.put("member_address_id", r.get("member_address_id"));
+            order.put("member_address_id", r.get("member_address_id")).put("status", "1");
             return Backend.answer(0, "提交成功", null);
         });
+    }
+
+    /** 登录用户的这笔抽奖订单，没有时为 null */
+    private static JSONObject lotteryOrder(Backend backend, Backend.Request r) throws Exception {
+        JSONObject user = backend.user(r);
+        JSONObject order = Backend.find(backend.store.getJSONObject("lottery").getJSONArray("orders"), "order_id", r.get("activity_order_id"));
+        return user == null || order == null || !order.getString("uid").equals(user.getString("uid")) ? null : order;
+    }
+
+    /** 抽奖订单连同奖品、状态名、快递公司和收货地址 */
+    private static JSONObject shown(JSONObject store, JSONObject order) throws Exception {
+        JSONObject prize = Backend.find(store.getJSONObject("lottery").getJSONArray("prizes"), "prize_id", order.getString("prize_id"));
+        JSONObject company = Backend.find(store.getJSONArray("express_companies"), "value", order.optString("express_value"));
+        return new JSONObject(order.toString()).put("prize_title", prize.getString("prize_title")).put("file", prize.getString("file"))
+                .put("attr", prize.optString("attr")).put("number", "1")
+                .put("status_name", new String[]{"待填写地址", "待发货", "待收货", "已完成"}[order.getInt("status")])
+                .put("express_name", company == null ? "" : company.getString("name"))
+                .put("address", Backend.find(store.getJSONArray("addresses"), "member_address_id", order.getString("member_address_id")));
     }
 
     /** 券的公开字段，适用商品换成它们的图片 */

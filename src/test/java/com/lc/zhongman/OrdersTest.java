@@ -1,6 +1,7 @@
 package com.lc.zhongman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import com.lc.zhongman.activity.*;
 import com.lc.zhongman.deleadapter.*;
 import com.lc.zhongman.entity.RefundItemData;
 import com.lc.zhongman.eventbus.RouteEvent;
-import com.lc.zhongman.recycler.item.Company;
 import com.lc.zhongman.recycler.view.OrderSuccessTitleView;
 
 import java.time.Duration;
@@ -154,6 +154,108 @@ public class OrdersTest extends AppTestCase {
     }
 
     @Test
+    public void cashierAnswersUnpaidUntilTheBillingServicePays() throws Exception {
+        login();
+        MyOrderDetailsActivity unpaid = details("1");
+        click(unpaid, R.id.bar_pay);
+        ShouYinActivity cashier = follow(unpaid, ShouYinActivity.class);
+        assertEquals("订单编号：ZM20240301001", text(cashier.getWindow().getDecorView(), R.id.shouyin_number));
+        assertEquals("¥161.60", text(cashier.getWindow().getDecorView(), R.id.shouyin_money));
+        click(cashier, R.id.shouyin_pay);
+        assertEquals("未支付", lastToast());
+        assertNull(shadowOf(cashier).getNextStartedActivity());
+        assertFalse(cashier.isFinishing());
+
+        java.lang.reflect.Field paid = billing.Billing.class.getDeclaredField("paid");
+        paid.setAccessible(true);
+        paid.set(null, true);
+        try {
+            click(cashier, R.id.shouyin_pay);
+        } finally {
+            paid.set(null, false);
+        }
+        Intent success = shadowOf(cashier).getNextStartedActivity();
+        assertEquals(OrderSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(Arrays.asList("ZM20240301001", "2", "0", "161.60"), Arrays.asList(success.getStringExtra("out_trade_no"),
+                success.getStringExtra("pay_order_type"), success.getStringExtra("goods_type"), success.getStringExtra("money")));
+        assertTrue(cashier.isFinishing());
+    }
+
+    @Test
+    public void returnAndRefundTakesAReasonAndACompanyThenShowsOnTheOrder() throws Exception {
+        login();
+        MyOrderDetailsActivity shipped = details("2");
+        RecyclerView sections = shipped.findViewById(R.id.city_express_order_resualt_rec);
+        row(sections, R.id.order_good_refund).findViewById(R.id.order_good_refund).performClick();
+        RefundTypeActivity type = follow(shipped, RefundTypeActivity.class);
+        click(type, R.id.refund_type_th);
+        RefundActivity refund = follow(type, RefundActivity.class);
+        View screen = refund.getWindow().getDecorView();
+        assertEquals("纯棉短袖T恤 男款", text(screen, R.id.refund_good_title));
+        assertEquals("退货退款", text(screen, R.id.refund_type));
+
+        click(refund, R.id.refund_submit);
+        assertEquals("请填写退款原因", lastToast());
+        ((EditText) refund.findViewById(R.id.refund_reason)).setText("尺码不合适");
+        click(refund, R.id.refund_submit);
+        assertEquals("请选择退货的快递公司", lastToast());
+        click(refund, R.id.refund_company);
+        LogisticsCompanyActivity companies = follow(refund, LogisticsCompanyActivity.class);
+        row(companies.findViewById(R.id.logistics_rec), R.id.logistics_company_name).performClick();
+        assertEquals("德邦快递", text(screen, R.id.refund_company));
+        click(refund, R.id.refund_submit);
+        assertEquals("申请成功", lastToast());
+        assertTrue(refund.isFinishing() && type.isFinishing());
+        JSONObject line = order("2").getJSONArray("goods").getJSONObject(0);
+        assertEquals("2.2", line.getString("status"));
+        assertEquals("debangwuliu", line.getJSONObject("refund").getString("express_value"));
+        assertEquals("售后中", text(row(sections, R.id.order_good_refund), R.id.order_good_refund));
+    }
+
+    @Test
+    public void pickUpOrderNotYetCollectedOffersRefundOnly() throws Exception {
+        login();
+        MyOrderDetailsActivity pickup = details("3");
+        RecyclerView sections = pickup.findViewById(R.id.city_express_order_resualt_rec);
+        assertEquals("待自提", text(row(sections, R.id.order_title_status), R.id.order_title_status));
+        assertEquals(Arrays.asList("导航到店", "确认收货"), shownButtons(pickup));
+        row(sections, R.id.order_good_refund).findViewById(R.id.order_good_refund).performClick();
+        RefundTypeActivity type = follow(pickup, RefundTypeActivity.class);
+        assertEquals(View.GONE, type.findViewById(R.id.refund_type_th).getVisibility());
+        assertEquals("未收到货（包含未签收）", text(type.getWindow().getDecorView(), R.id.tv_msg));
+        click(type, R.id.refund_type_tk);
+        RefundActivity refund = follow(type, RefundActivity.class);
+        assertEquals(View.GONE, refund.findViewById(R.id.refund_company).getVisibility());
+        ((EditText) refund.findViewById(R.id.refund_reason)).setText("不想要了");
+        click(refund, R.id.refund_submit);
+        assertEquals("申请成功", lastToast());
+        assertEquals("1", order("3").getJSONArray("goods").getJSONObject(0).getJSONObject("refund").getString("type"));
+    }
+
+    @Test
+    public void orderResultsLoadTheNextPageOnPullUp() throws Exception {
+        login();
+        for (int i = 7; i <= 14; i++) {
+            backend.store.getJSONArray("orders").put(new JSONObject(order("2").toString()).put("order_attach_id", "" + i)
+                    .put("order_attach_number", "ZM202403100" + i));
+        }
+        SearchOrderActivity search = start(SearchOrderActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.search_order_ed)).setText("ZM2024");
+        click(search, R.id.search_order_search);
+        OrderSearchResaultActivity found = follow(search, OrderSearchResaultActivity.class);
+        RecyclerView list = found.findViewById(R.id.order_search_result_rec);
+        View refresh = found.findViewById(R.id.order_search_result_refreshLayout);
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (int pull = 0; pull < 2; pull++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+            drag(refresh, refresh.getHeight() - 20, 20);
+            settle();
+            assertEquals(13, list.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void orderSearchKeepsHistoryAndOpensResults() throws Exception {
         login();
         MainActivity main = start(MainActivity.class, new Intent());
@@ -193,11 +295,8 @@ public class OrdersTest extends AppTestCase {
     }
 
     @Test
-    public void logisticsCompaniesAreGroupedAndAPickReturnsOne() throws Exception {
-        Company[] picked = new Company[1];
-        RefundActivity refund = start(RefundActivity.class, new Intent());
-        LogisticsCompanyActivity.StartActivity(refund, company -> picked[0] = company);
-        LogisticsCompanyActivity companies = follow(refund, LogisticsCompanyActivity.class);
+    public void logisticsCompaniesAreGroupedUnderPinnedLetters() throws Exception {
+        LogisticsCompanyActivity companies = start(LogisticsCompanyActivity.class, new Intent());
         RecyclerView list = companies.findViewById(R.id.logistics_rec);
         List<String> letters = new ArrayList<>();
         for (Class<?> block : blocks(companies, R.id.logistics_rec)) letters.add(block == LogisticsLetterAdapter.class ? "|" : "c");
@@ -209,12 +308,6 @@ public class OrdersTest extends AppTestCase {
         TextView pinned = (TextView) list.getChildAt(list.getChildCount() - 1);
         assertEquals("E", pinned.getText().toString());
         assertEquals(0, pinned.getTop());
-
-        list.scrollToPosition(0);
-        settle();
-        row(list, R.id.logistics_company_name).performClick();
-        assertEquals("debangwuliu", picked[0].value);
-        assertTrue(companies.isFinishing());
     }
 
     @Test
@@ -307,7 +400,7 @@ public class OrdersTest extends AppTestCase {
     }
 
     @Test
-    public void storeMapAndLotteryOrderOpenAndBind() throws Exception {
+    public void storeMapShowsTheStoreAndRoutesToIt() throws Exception {
         StoreAMapActivity map = start(StoreAMapActivity.class, new Intent().putExtra("lat", 30.2592).putExtra("lng", 120.2198)
                 .putExtra("address", "杭州市上城区解放路200号").putExtra("name", "众满服饰专营店"));
         assertEquals("杭州市上城区解放路200号", text(map.getWindow().getDecorView(), R.id.map_address_tv));
@@ -317,8 +410,5 @@ public class OrdersTest extends AppTestCase {
         assertEquals(120.2198, routes.last.lng, 1e-9);
         EventBus.getDefault().unregister(routes);
 
-        LotteryOrderDetailActivity lottery = start(LotteryOrderDetailActivity.class, new Intent());
-        assertEquals(lottery.getString(R.string.ddxq), text(lottery.getWindow().getDecorView(), R.id.title_name));
-        assertNotNull(lottery.findViewById(R.id.integral_order_detail_orderbar));
     }
 }

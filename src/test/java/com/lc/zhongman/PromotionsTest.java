@@ -12,6 +12,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.Backend;
+
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
@@ -23,6 +25,8 @@ import com.lc.zhongman.activity.IntegralTaskActivity;
 import com.lc.zhongman.activity.InvitationActivity;
 import com.lc.zhongman.activity.LoginActivity;
 import com.lc.zhongman.activity.LotteryActivity;
+import com.lc.zhongman.activity.LotteryOrderDetailActivity;
+import com.lc.zhongman.activity.MyLuckDrawActivity;
 import com.lc.zhongman.activity.MainActivity;
 import com.lc.zhongman.activity.NewBagActivity;
 import com.lc.zhongman.dialog.CouponDialog;
@@ -219,6 +223,7 @@ public class PromotionsTest extends AppTestCase {
     public void goodsPrizeTakesAnAddressPickedOnTheAddressScreen() throws Exception {
         login();
         prizesOnly(backend.store, "1");
+        Backend.find(backend.store.getJSONArray("addresses"), "member_address_id", "1").remove("is_default");
         MainActivity main = start(MainActivity.class, new Intent());
         dialog().dismiss();
         tap(main.findViewById(R.id.home_lottery));
@@ -243,7 +248,47 @@ public class PromotionsTest extends AppTestCase {
         tap(prize.findViewById(R.id.lettery_good_confirm));
         assertEquals("提交成功", lastToast());
         assertFalse(prize.isShowing());
-        assertEquals("1", backend.store.getJSONObject("lottery").getJSONArray("orders").getJSONObject(0).getString("member_address_id"));
+        assertEquals("1", backend.store.getJSONObject("lottery").getJSONArray("orders").getJSONObject(1).getString("member_address_id"));
+    }
+
+    @Test
+    public void myPrizesListTheDrawnOrdersWhichTakeAnAddressAndAreReceived() throws Exception {
+        login();
+        prizesOnly(backend.store, "1");
+        LotteryActivity lottery = start(LotteryActivity.class, new Intent());
+        tap(lottery.findViewById(R.id.lottery_draw));
+        assertEquals(View.VISIBLE, dialog().findViewById(R.id.lettery_good_hasaddress).getVisibility());
+        assertEquals("浙江省杭州市西湖区文新街道文三路100号", text(dialog().getWindow().getDecorView(), R.id.lettery_good_address));
+        tap(dialog().findViewById(R.id.lettery_good_confirm));
+        assertEquals("提交成功", lastToast());
+        tap(lottery.findViewById(R.id.lottery_draw));
+        tap(dialog().findViewById(R.id.lettery_good_back));
+        MyLuckDrawActivity prizes = follow(lottery, MyLuckDrawActivity.class);
+        assertEquals(Arrays.asList("待填写地址", "待发货", "待收货"), rows(prizes, R.id.my_luck_draw_rec, R.id.order_search_status));
+
+        RecyclerView rec = prizes.findViewById(R.id.my_luck_draw_rec);
+        tap(rec.getChildAt(0));
+        LotteryOrderDetailActivity unset = follow(prizes, LotteryOrderDetailActivity.class);
+        assertEquals(View.GONE, unset.findViewById(R.id.ll_dz).getVisibility());
+        tap(unset.findViewById(R.id.lottery_bar_button));
+        AddressActivity addresses = follow(unset, AddressActivity.class);
+        tap(((RecyclerView) addresses.findViewById(R.id.address_rec)).getChildAt(1));
+        View screen = unset.getWindow().getDecorView();
+        assertEquals(Arrays.asList("待发货", "满妈  13900000009"), Arrays.asList(text(screen, R.id.tv_status), text(screen, R.id.tv_phone)));
+        assertEquals(View.GONE, unset.findViewById(R.id.integral_order_detail_orderbar).getVisibility());
+
+        tap(rec.getChildAt(2));
+        LotteryOrderDetailActivity shipped = follow(prizes, LotteryOrderDetailActivity.class);
+        screen = shipped.getWindow().getDecorView();
+        assertEquals(Arrays.asList("有机五常大米 5kg", "5kg", "×1", "订单编号：LD20240310001", "快递公司：顺丰速运  运单号：SF2001"),
+                Arrays.asList(text(screen, R.id.tv_title), text(screen, R.id.tv_attr), text(screen, R.id.tv_num),
+                        text(screen, R.id.tv_order_no), text(screen, R.id.tv_location)));
+        tap(shipped.findViewById(R.id.tv_copy));
+        assertEquals("LD20240310001", ((android.content.ClipboardManager) shipped.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        tap(shipped.findViewById(R.id.lottery_bar_button));
+        assertEquals("确认收货成功", lastToast());
+        assertEquals("已完成", text(screen, R.id.tv_status));
     }
 
     @Test

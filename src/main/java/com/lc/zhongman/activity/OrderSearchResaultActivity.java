@@ -2,6 +2,7 @@ package com.lc.zhongman.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -16,6 +17,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
 import com.lc.zhongman.conn.OrderSearchPost;
 import com.lc.zhongman.eventbus.OrderItem;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -31,13 +35,18 @@ public class OrderSearchResaultActivity extends BaseActivity {
 
     @BindView(R.id.order_search_result_rec)
     RecyclerView recyclerView;
+    @BindView(R.id.order_search_result_refreshLayout)
+    SmartRefreshLayout smartRefreshLayout;
 
     private final List<OrderSearchPost.Order> orders = new ArrayList<>();
+    private OrderSearchPost.Info currentInfo;
 
     private OrderSearchPost orderSearchPost = new OrderSearchPost(new AsyCallBack<OrderSearchPost.Info>() {
         @Override
         public void onSuccess(String toast, int type, OrderSearchPost.Info info) throws Exception {
-            orders.clear();
+            currentInfo = info;
+            smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
+            if (info.current_page == 1) orders.clear();
             orders.addAll(info.list);
             recyclerView.getAdapter().notifyDataSetChanged();
             if (orders.isEmpty()) {
@@ -48,6 +57,11 @@ public class OrderSearchResaultActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             ToastUtils.showShort(toast);
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            smartRefreshLayout.finishLoadMore();
         }
     });
 
@@ -64,6 +78,19 @@ public class OrderSearchResaultActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new OrderAdapter());
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // 还有下一页时（total > current_page × per_page）才取
+                if (currentInfo != null && currentInfo.total > currentInfo.current_page * currentInfo.per_page) {
+                    orderSearchPost.page = currentInfo.current_page + 1;
+                    orderSearchPost.execute(context, false, 1);
+                } else {
+                    smartRefreshLayout.finishLoadMore();
+                }
+            }
+        });
         orderSearchPost.keyword = getIntent().getStringExtra("keyword");
         orderSearchPost.status = getIntent().getStringExtra("status");
         orderSearchPost.execute(this);
@@ -72,6 +99,7 @@ public class OrderSearchResaultActivity extends BaseActivity {
     /** 订单有变化（在详情里取消、删除、收货）时重新查 */
     @Subscribe
     public void onEvent(OrderItem item) {
+        orderSearchPost.page = 1;
         orderSearchPost.execute(false);
     }
 

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lc.zhongman.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the result list. unbind() clears it and may run only once.
@@ -26,6 +27,7 @@ public class OrderSearchResaultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.order_search_result_rec, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.order_search_result_refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
@@ -36,5 +38,6 @@ public class OrderSearchResaultActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.recyclerView = null;
+    target.smartRefreshLayout = null;
   }
 }

@@ -3,11 +3,15 @@ package com.lc.zhongman.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
+import billing.Billing;
+
+import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
 
 /**
- * 收银台。这里没有支付服务，付款一直是未支付，所以不会打开支付成功页
+ * 收银台：订单号和金额，付款交给支付服务；付了才打开支付成功页，没付就提示未支付并留在这里
  */
 public class ShouYinActivity extends BaseActivity {
 
@@ -30,11 +34,23 @@ public class ShouYinActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewAsy(R.layout.activity_plain);
+        setContentViewAsy(R.layout.activity_shouyin);
     }
 
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         setTitleName(getString(R.string.order_shouyin));
+        Intent intent = getIntent();
+        ((TextView) findViewById(R.id.shouyin_number)).setText(getString(R.string.order_number_is, intent.getStringExtra("out_trade_no")));
+        ((TextView) findViewById(R.id.shouyin_money)).setText(getString(R.string.order_money_is, intent.getStringExtra("money")));
+        findViewById(R.id.shouyin_pay).setOnClickListener(v -> Billing.pay(intent.getStringExtra("out_trade_no"), intent.getStringExtra("money"), paid -> {
+            if (paid) {
+                // 支付成功页读 out_trade_no、pay_order_type、goods_type 和 money
+                startActivity(new Intent(context, OrderSuccessActivity.class).putExtras(intent));
+                finish();
+            } else {
+                ToastUtils.showShort(R.string.order_unpaid);
+            }
+        }));
     }
 }

@@ -26,17 +26,7 @@ public class AddressListPost extends BaseAsyPostForm<List<Address>> {
         if (obj.optInt("code") != 0 || array == null) return null;
         List<Address> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
-            JSONObject object = array.getJSONObject(i);
-            Address address = new Address();
-            address.member_address_id = object.optString("member_address_id");
-            address.name = object.optString("name");
-            address.phone = object.optString("phone");
-            address.province = object.optString("province");
-            address.city = object.optString("city");
-            address.area = object.optString("area");
-            address.street = object.optString("street");
-            address.address = object.optString("address");
-            list.add(address);
+            list.add(Address.of(array.getJSONObject(i)));
         }
         return list;
     }

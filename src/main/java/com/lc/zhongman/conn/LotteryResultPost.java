@@ -27,18 +27,7 @@ public class LotteryResultPost extends BaseAsyPostForm<LotteryResultPost.Info> {
         info.order_id = result.optString("order_id");
         info.prize_id = result.optString("prize_id");
         info.prize_type = result.optString("prize_type");
-        JSONObject object = result.optJSONObject("address");
-        if (object != null) {
-            info.address = new Address();
-            info.address.member_address_id = object.optString("member_address_id");
-            info.address.name = object.optString("name");
-            info.address.phone = object.optString("phone");
-            info.address.province = object.optString("province");
-            info.address.city = object.optString("city");
-            info.address.area = object.optString("area");
-            info.address.street = object.optString("street");
-            info.address.address = object.optString("address");
-        }
+        info.address = Address.of(result.optJSONObject("address"));
         return info;
     }
 

@@ -10,12 +10,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 按关键词（订单号或商品名）和状态查我的订单（第一页）
+ * 按关键词（订单号或商品名）和状态查我的订单，一页一页地取
  */
 @HttpInlet(Conn.ORDER_SEARCH)
 public class OrderSearchPost extends BaseAsyPostForm<OrderSearchPost.Info> {
     public String keyword;
     public String status;
+    public int page = 1;
 
     public OrderSearchPost(AsyCallBack<Info> callBack) {
         super(callBack);
@@ -27,7 +28,11 @@ public class OrderSearchPost extends BaseAsyPostForm<OrderSearchPost.Info> {
             return null;
         }
         Info info = new Info();
-        JSONArray data = obj.getJSONObject("result").getJSONArray("data");
+        JSONObject result = obj.getJSONObject("result");
+        info.total = result.optInt("total");
+        info.current_page = result.optInt("current_page");
+        info.per_page = result.optInt("per_page");
+        JSONArray data = result.getJSONArray("data");
         for (int i = 0; i < data.length(); i++) {
             JSONObject object = data.getJSONObject(i);
             Order order = new Order();
@@ -42,6 +47,7 @@ public class OrderSearchPost extends BaseAsyPostForm<OrderSearchPost.Info> {
     }
 
     public static class Info {
+        public int total, current_page, per_page;
         public List<Order> list = new ArrayList<>();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lc.zhongman.R;
 import com.lc.zhongman.activity.RefundTypeActivity;
@@ -15,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 订单里的商品；付款后（拼团要等成团）每件都能申请售后
+ * 订单里的商品；付款后（拼团要等成团）每件都能申请售后，申请了的显示售后中
  */
 public class OrderDetailsGoodView extends RowView {
 
@@ -44,10 +45,13 @@ public class OrderDetailsGoodView extends RowView {
         text(view, R.id.order_good_attr, good.attr);
         text(view, R.id.order_good_price, context.getString(R.string.order_price_number, good.price, good.number));
         boolean forming = collage != null && collage.join_number < collage.group_number;
-        View refund = view.findViewById(R.id.order_good_refund);
-        refund.setVisibility(REFUNDABLE.contains(good.status) && !forming ? View.VISIBLE : View.GONE);
-        refund.setOnClickListener(v -> {
+        TextView refund = view.findViewById(R.id.order_good_refund);
+        boolean refunding = "2.2".equals(good.status);
+        refund.setText(refunding ? R.string.order_after_sale_doing : R.string.order_after_sale);
+        refund.setVisibility((REFUNDABLE.contains(good.status) || refunding) && !forming ? View.VISIBLE : View.GONE);
+        refund.setOnClickListener(refunding ? null : v -> {
             RefundItemData data = new RefundItemData();
+            data.order_goods_id = good.order_goods_id;
             data.file = good.file;
             data.goods_name = good.title;
             data.attr = good.attr;

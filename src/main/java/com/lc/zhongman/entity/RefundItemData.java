@@ -6,6 +6,7 @@ import java.io.Serializable;
  * 申请售后的商品，和选好的服务类型
  */
 public class RefundItemData implements Serializable {
+    public String order_goods_id;
     public String file;
     public String goods_name;
     public String attr;

@@ -64,12 +64,12 @@ public class OrderFunctionBar extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * status：-1 已取消 0 待付款 1 待发货 2 待收货 2.2 售后中 3 待评价 4 已完成；
+     * status：-1 已取消 0 待付款 1 待发货 2 待收货（自提的待自提） 2.2 售后中 3 待评价 4 已完成；
      * type：0 快递 1 同城配送 2 到店自提；is_evaluate 为 "1" 时已评价；is_invoice 为 "1" 时开了发票
      */
     public void setType(String status, String type, String is_evaluate, String is_invoice) {
         boolean shipped = "2".equals(status) || "2.2".equals(status) || "3".equals(status) || "4".equals(status);
-        show(R.id.bar_navigation, "2".equals(type) && "1".equals(status));
+        show(R.id.bar_navigation, "2".equals(type) && "2".equals(status));
         show(R.id.bar_look_invoice, "1".equals(is_invoice) && !"0".equals(status) && !"-1".equals(status));
         show(R.id.bar_delete, "-1".equals(status) || "3".equals(status) || "4".equals(status));
         show(R.id.bar_cancel, "0".equals(status));
