@@ -1,9 +1,9 @@
 /*
- * Backend stand-in: accounts. Logging in by password, by SMS code or with a third-party account
- * (which makes an account without a phone the first time); the codes it "sends", kept under "sms"
- * (phone -> code and its use: 1 register, 2 login, 10 binding a phone); binding a phone; moving
- * the cart kept before login ("login_cart") into the user's cart ("cart", uid -> items); the
- * settings header, personal info, avatar, nickname and sex; the user's addresses.
+ * Backend stand-in: accounts. Registering a phone; logging in by password, by SMS code or with a
+ * third-party account (which makes an account without a phone the first time); the codes it
+ * "sends", kept under "sms" (phone -> code and its use: 1 register, 2 login, 10 binding a phone);
+ * binding a phone; moving the cart kept before login ("login_cart") into the user's cart ("cart",
+ * uid -> items); the settings header, personal info, avatar, nickname and sex; the user's addresses.
  */
 package backend;
 
@@ -45,18 +45,18 @@ class Accounts {
             store.getJSONObject("sms").remove(r.get("phone"));
             return Backend.answer(0, "登录成功", login(store, user));
         });
+        backend.on("register/tel", r -> {
+            if (!codeIsRight(store, r, "1")) return Backend.fail("验证码错误");
+            if (Backend.find(store.getJSONArray("users"), "phone", r.get("phone")) != null) return Backend.fail("该手机号已注册");
+            store.getJSONObject("sms").remove(r.get("phone"));
+            add(store, r.get("phone"), r.get("phone")).put("password", r.get("password"));
+            return Backend.answer(0, "注册成功", null);
+        });
         backend.on("applet_my/app_login", r -> {
             if (r.get("unionid").isEmpty()) return Backend.fail("授权信息有误");
-            JSONArray users = store.getJSONArray("users");
-            JSONObject user = Backend.find(users, "unionid", r.get("unionid"));
+            JSONObject user = Backend.find(store.getJSONArray("users"), "unionid", r.get("unionid"));
             if (user == null) {
-                int uid = 0;
-                for (int i = 0; i < users.length(); i++) uid = Math.max(uid, users.getJSONObject(i).getInt("uid"));
-                String id = String.valueOf(uid + 1);
-                user = new JSONObject().put("uid", id).put("member_id", id).put("phone", "").put("password", "")
-                        .put("nickname", r.get("nickname")).put("avatar", r.get("avatar")).put("sex", "1")
-                        .put("unionid", r.get("unionid"));
-                users.put(user);
+                user = add(store, "", r.get("nickname")).put("avatar", r.get("avatar")).put("unionid", r.get("unionid"));
             }
             return Backend.answer(0, "登录成功", login(store, user));
         });
@@ -90,8 +90,9 @@ class Accounts {
         backend.on("distribution_level/my_level", r -> {
             JSONObject user = backend.user(r);
             if (user == null) return Backend.answer(-1, "请先登录", null);
-            Object cur = user.has("distribution_id")
-                    ? new JSONObject().put("distribution_id", user.getString("distribution_id")) : JSONObject.NULL;
+            JSONObject mine = Backend.find(store.getJSONArray("distributions"), "uid", user.getString("uid"));
+            Object cur = mine != null
+                    ? new JSONObject().put("distribution_id", mine.getString("distribution_id")) : JSONObject.NULL;
             return Backend.ok(new JSONObject().put("cur", cur));
         });
         backend.on("setting/index", r -> {
@@ -150,6 +151,18 @@ class Accounts {
             }
             return Backend.fail("地址不存在");
         });
+    }
+
+    /** Adds a user with the next uid. */
+    private static JSONObject add(JSONObject store, String phone, String nickname) throws Exception {
+        JSONArray users = store.getJSONArray("users");
+        int uid = 0;
+        for (int i = 0; i < users.length(); i++) uid = Math.max(uid, users.getJSONObject(i).getInt("uid"));
+        String id = String.valueOf(uid + 1);
+        JSONObject user = new JSONObject().put("uid", id).put("member_id", id).put("phone", phone).put("password", "")
+                .put("nickname", nickname).put("avatar", "").put("sex", "1");
+        users.put(user);
+        return user;
     }
 
     /** True when the request's code is the one last sent to its phone for this use. */

@@ -176,6 +176,33 @@ public class AccountsTest extends AppTestCase {
     }
 
     @Test
+    public void registerSetsThePasswordThenTheNewPhoneLogsIn() throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        click(login, R.id.login_tv_fashRegister);
+        RegisterActivity register = follow(login, RegisterActivity.class);
+        click(register, R.id.register_agreen);
+        type(register, R.id.register_ed_phone, "13900000006");
+        click(register, R.id.register_next);
+        WriteverActivity code = follow(register, WriteverActivity.class);
+        type(code, R.id.writever_ed_ma, sms("13900000006"));
+        click(code, R.id.writever_next);
+        SetPswActivity psw = follow(code, SetPswActivity.class);
+        type(psw, R.id.set_psw_password, "abc123");
+        type(psw, R.id.set_psw_again, "abc124");
+        click(psw, R.id.set_psw_confirm);
+        assertEquals("两次密码不一致", lastToast());
+        assertNull(Backend.find(backend.store.getJSONArray("users"), "phone", "13900000006"));
+        type(psw, R.id.set_psw_again, "abc123");
+        click(psw, R.id.set_psw_confirm);
+        assertTrue(psw.isFinishing() && code.isFinishing() && register.isFinishing() && !login.isFinishing());
+
+        type(login, R.id.login_name_zh, "13900000006");
+        type(login, R.id.login_name_password, "abc123");
+        click(login, R.id.login_login);
+        assertEquals("3", sessions().getString(BasePreferences.getToken()));
+    }
+
+    @Test
     public void thirdPartyLoginBindsAPhoneThenLogsInDirectly() throws Exception {
         backend.store.getJSONArray("login_cart").put(new JSONObject().put("goods_id", "101").put("number", 2));
         MainActivity main = start(MainActivity.class, new Intent());
