@@ -23,6 +23,7 @@ import backend.Backend;
 import com.lc.zhongman.activity.*;
 import com.lc.zhongman.conn.ChangeAvatarPost;
 import com.lc.zhongman.entity.Address;
+import com.lc.zhongman.eventbus.MainItem;
 import com.lc.zhongman.eventbus.MyInfomationChange;
 import com.lc.zhongman.eventbus.UserInfo;
 import com.zcx.helper.http.AsyCallBack;
@@ -200,6 +201,29 @@ public class AccountsTest extends AppTestCase {
         type(login, R.id.login_name_password, "abc123");
         click(login, R.id.login_login);
         assertEquals("3", sessions().getString(BasePreferences.getToken()));
+    }
+
+    @Test
+    public void loginStoresTheDistributionSoProfitOpens() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent());
+        EventBus.getDefault().post(new MainItem(4));
+        settle();
+        click(main, R.id.my_profit);
+        LoginActivity login = follow(main, LoginActivity.class);
+        type(login, R.id.login_name_zh, "13800000001");
+        type(login, R.id.login_name_password, "123456");
+        click(login, R.id.login_login);
+        ProfitActivity profit = follow(main, ProfitActivity.class);
+        assertEquals("30.50", text(profit, R.id.profit_now));
+
+        BasePreferences.saveToken("");
+        LoginActivity byCode = start(LoginActivity.class, new Intent());
+        click(byCode, R.id.login_up_phone);
+        type(byCode, R.id.login_phone_phone, "13800000002");
+        click(byCode, R.id.login_phone_getver);
+        type(byCode, R.id.login_phone_ver, sms("13800000002"));
+        click(byCode, R.id.login_login);
+        assertEquals("0", BasePreferences.readDistributionId());
     }
 
     @Test

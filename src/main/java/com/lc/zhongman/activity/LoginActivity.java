@@ -26,10 +26,12 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
+import com.lc.zhongman.conn.DistributionInfomationPost;
 import com.lc.zhongman.conn.LoginPhonePost;
 import com.lc.zhongman.conn.LoginPost;
 import com.lc.zhongman.conn.MemberGetCodePost;
 import com.lc.zhongman.conn.WechatLoginPost;
+import com.lc.zhongman.entity.DistriInfomationList;
 import com.lc.zhongman.entity.Info;
 import com.lc.zhongman.eventbus.UserInfo;
 import com.lc.zhongman.push.AliCloudManager;
@@ -182,6 +184,25 @@ public class LoginActivity extends BaseActivity {
         }
     });
 
+    /** 登录后取分销身份，存下后再通知登录 */
+    private DistributionInfomationPost distributionInfomationPost = new DistributionInfomationPost(new AsyCallBack<DistriInfomationList>() {
+        @Override
+        public void onSuccess(String toast, int type, DistriInfomationList distriInfomationList) throws Exception {
+            BaseApplication.BasePreferences.saveIsDistribution(distriInfomationList.data.cur != null);
+            BaseApplication.BasePreferences.saveDistributionId(distriInfomationList.data.cur == null ? "0" : distriInfomationList.data.cur.distribution_id);
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            UserInfo userInfo = new UserInfo();
+            userInfo.state = 2;
+            userInfo.token = BaseApplication.BasePreferences.getToken();
+            EventBus.getDefault().post(userInfo);
+            onLoginSuccess(userInfo.token);
+            finish();
+        }
+    });
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -324,7 +345,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * 保存登录信息，通知登录，交给等待登录的回调，然后关闭
+     * 保存登录信息，取到分销身份后通知登录，交给等待登录的回调，然后关闭
      */
     private void saveLogin(LoginPost.Info info) {
         BaseApplication.BasePreferences.saveToken(info.token);
@@ -335,11 +356,6 @@ public class LoginActivity extends BaseActivity {
         BaseApplication.BasePreferences.saveAvatar(info.avatar);
         BaseApplication.BasePreferences.saveIMToken(info.rong_token);
         AliCloudManager.bindAccount(this, info.phone);
-        UserInfo userInfo = new UserInfo();
-        userInfo.state = 2;
-        userInfo.token = info.token;
-        EventBus.getDefault().post(userInfo);
-        onLoginSuccess(info.token);
-        finish();
+        distributionInfomationPost.execute(context, true);
     }
 }
