@@ -1,5 +1,6 @@
 /*
- * Backend stand-in: goods, collecting them, and bargaining ("cut").
+ * Backend stand-in: goods, collecting them, adding them to the user's cart or, before login, to
+ * the guest cart ("login_cart") within the stock, and bargaining ("cut").
  */
 package backend;
 
@@ -28,6 +29,14 @@ class Goods {
             collected.put(r.get("goods_id"));
             return Backend.answer(0, "收藏成功", null);
         });
+        backend.on("cart/create", r -> {
+            JSONObject user = backend.user(r);
+            if (user == null) return Backend.answer(-1, "请先登录", null);
+            JSONObject carts = backend.store.getJSONObject("cart");
+            if (!carts.has(user.getString("uid"))) carts.put(user.getString("uid"), new JSONArray());
+            return addCar(backend, carts.getJSONArray(user.getString("uid")), r);
+        });
+        backend.on("login_cart/create", r -> addCar(backend, backend.store.getJSONArray("login_cart"), r));
         backend.on("bargain/my_cut_view", r -> {
             JSONObject cut = Backend.find(backend.store.getJSONArray("cuts"), "cut_activity_id", r.get("cut_activity_id"));
             if (cut == null) return Backend.fail("砍价不存在");
@@ -47,5 +56,22 @@ class Goods {
                     .put("status", current <= cut.getDouble("floor_price") ? 1 : left == 0 ? 2 : 0);
             return Backend.ok(result);
         });
+    }
+
+    private static JSONObject addCar(Backend backend, JSONArray cart, Backend.Request r) throws Exception {
+        JSONObject goods = Backend.find(backend.store.getJSONArray("goods"), "goods_id", r.get("goods_id"));
+        if (goods == null) return Backend.fail("商品不存在");
+        int number = Integer.parseInt(r.get("number")), had = 0;
+        JSONObject same = null;
+        for (int i = 0; i < cart.length(); i++) {
+            JSONObject item = cart.getJSONObject(i);
+            if (!item.getString("goods_id").equals(r.get("goods_id"))) continue;
+            had += item.getInt("number");
+            if (item.optString("attr").equals(r.get("attr"))) same = item;
+        }
+        if (number < 1 || had + number > goods.getInt("stock")) return Backend.fail("库存不足");
+        if (same == null) cart.put(same = new JSONObject().put("goods_id", r.get("goods_id")).put("attr", r.get("attr")).put("number", 0));
+        same.put("number", same.getInt("number") + number);
+        return Backend.answer(0, "加入购物车成功", null);
     }
 }

@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -232,6 +233,28 @@ public class GoodsDialogsTest extends AppTestCase {
             assertFalse(d.isShowing());
         }
         assertEquals(List.of("car 2", "buy 2"), chosen);
+    }
+
+    @Test
+    public void addToCartSendsTheChosenOptionAndNumberToTheGuestOrUsersCart() throws Exception {
+        GoodDeatilsActivity goods = start(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "104"));
+        click(goods, R.id.new_goodcar_addcar);
+        ListView options = find(dialog(), R.id.good_attribute_list_view);
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        click(dialog(), R.id.calculate_add);
+        click(dialog(), R.id.good_attribute_confirm);
+        assertEquals("加入购物车成功", lastToast());
+        assertEquals("[{\"goods_id\":\"104\",\"attr\":\"白色 L\",\"number\":2}]", backend.store.getJSONArray("login_cart").toString());
+        // Two more would pass the stock of three.
+        click(goods, R.id.new_goodcar_addcar);
+        click(dialog(), R.id.calculate_add);
+        click(dialog(), R.id.good_attribute_confirm);
+        assertEquals("库存不足", lastToast());
+
+        login("1");
+        click(goods, R.id.new_goodcar_addcar);
+        click(dialog(), R.id.good_attribute_confirm);
+        assertEquals("[{\"goods_id\":\"104\",\"attr\":\"黑色 M\",\"number\":1}]", backend.store.getJSONObject("cart").getJSONArray("1").toString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
+import com.lc.zhongman.conn.AddCarPost;
 import com.lc.zhongman.conn.CollectGoodPost;
 import com.lc.zhongman.conn.Conn;
 import com.lc.zhongman.conn.GoodDetailsPost;
@@ -92,6 +93,15 @@ public class GoodDeatilsActivity extends BaseActivity {
             ToastUtils.showShort(toast);
         }
     });
+
+    private AsyCallBack<Info> addCarCallBack = new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int type, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+        }
+    };
+
+    private AddCarPost addCarPost = new AddCarPost(addCarCallBack), addCarNoLogin = new AddCarPost.NoLogin(addCarCallBack);
 
     /** 规格、拼团和分享海报用到的商品信息 */
     private GoodDetailsPost.Info goods;
@@ -175,7 +185,7 @@ public class GoodDeatilsActivity extends BaseActivity {
     }
 
     /**
-     * 规格弹窗；砍价去我的砍价。应用里还没有购物车的加入和下单页，加入购物车、购买和抢购选好后到此为止
+     * 规格弹窗；加入购物车（未登录时加入未登录的购物车），砍价去我的砍价。应用里还没有下单页，购买和抢购选好后到此为止
      */
     private void showAttribute(int type) {
         if (goods == null) {
@@ -184,6 +194,11 @@ public class GoodDeatilsActivity extends BaseActivity {
         new GoodAttributeDialog(this, goods, type) {
             @Override
             public void addCar(int number) {
+                AddCarPost post = TextUtils.isEmpty(BaseApplication.BasePreferences.getToken()) ? addCarNoLogin : addCarPost;
+                post.goods_id = goods.goods_id;
+                post.attr = attr();
+                post.number = number;
+                post.execute(GoodDeatilsActivity.this);
             }
 
             @Override

@@ -3,10 +3,14 @@ package com.lc.zhongman.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 商品详情：图片、标题、价格、库存和拼团价
+ * 商品详情：图片、标题、价格、库存、规格和拼团价
  */
 @HttpInlet(Conn.GOOD_DETAILS)
 public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
@@ -29,6 +33,10 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
         info.price = result.optString("price");
         info.store_id = result.optString("store_id");
         info.stock = result.optInt("stock");
+        JSONArray attr = result.optJSONArray("attr");
+        for (int i = 0; attr != null && i < attr.length(); i++) {
+            info.attr.add(attr.getString(i));
+        }
         info.group_price = result.optString("group_price");
         info.group_number = result.optInt("group_number");
         return info;
@@ -41,6 +49,7 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
         public String price;
         public String store_id;
         public int stock;
+        public List<String> attr = new ArrayList<>();
         /** 拼团价和成团人数 */
         public String group_price;
         public int group_number;

@@ -5,8 +5,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -21,7 +23,7 @@ import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.view.AppAdaptList;
 
 /**
- * 商品规格：图片、价格、库存和数量，按打开的方式显示加入购物车、购买、砍价或抢购，选好后回调
+ * 商品规格：图片、价格、库存、规格（默认选第一个）和数量，按打开的方式显示加入购物车、购买、砍价或抢购，选好后回调
  */
 public abstract class GoodAttributeDialog extends BaseDialog {
 
@@ -77,6 +79,9 @@ public abstract class GoodAttributeDialog extends BaseDialog {
         mGoodAttributeAttribute.setText(goods.title);
         mGoodAttributeKucun.setText(context.getString(R.string.good_stock, goods.stock));
         mGoodAttributeCalculate.setMax(goods.stock);
+        mGoodAttributeListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        mGoodAttributeListView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, goods.attr));
+        mGoodAttributeListView.setItemChecked(0, true);
         mGoodAttributeAddCar.setVisibility(type == TYPE_ALL ? View.VISIBLE : View.GONE);
         mGoodAttributeBuy.setVisibility(type == TYPE_ALL ? View.VISIBLE : View.GONE);
         mGoodAttributeConfirm.setVisibility(type == TYPE_CAR || type == TYPE_BUY ? View.VISIBLE : View.GONE);
@@ -114,6 +119,12 @@ public abstract class GoodAttributeDialog extends BaseDialog {
                 break;
         }
         dismiss();
+    }
+
+    /** 选中的规格，没有规格时为空 */
+    public String attr() {
+        Object attr = mGoodAttributeListView.getItemAtPosition(mGoodAttributeListView.getCheckedItemPosition());
+        return attr == null ? "" : attr.toString();
     }
 
     public abstract void addCar(int number);
