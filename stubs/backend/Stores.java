@@ -54,17 +54,21 @@ class Stores {
     }
 
     /**
-     * 商品列表：按关键词和店铺筛选，按 order 排序（multiple、volume、price_asc、price_desc、new），
-     * 每页 PAGE 条；stores 是关键词命中的商品所在的店铺，供筛选
+     * 商品列表：按关键词、店铺和券（coupon_id，只列它的适用商品）筛选，
+     * 按 order 排序（multiple、volume、price_asc、price_desc、new），
+     * 每页 PAGE 条；stores 是命中的商品所在的店铺，供筛选
      */
     private static JSONObject goods(JSONObject data, Backend.Request r) throws Exception {
         JSONArray all = data.getJSONArray("goods");
         List<JSONObject> found = new ArrayList<>();
         JSONArray stores = new JSONArray();
         List<String> storeIds = new ArrayList<>();
+        JSONObject coupon = Backend.find(data.getJSONArray("coupons"), "coupon_id", r.get("coupon_id"));
+        String couponGoods = coupon == null ? "" : coupon.getJSONArray("goods_list").toString();
         for (int i = 0; i < all.length(); i++) {
             JSONObject goods = all.getJSONObject(i);
             if (!goods.getString("title").contains(r.get("keyword"))) continue;
+            if (!r.get("coupon_id").isEmpty() && !couponGoods.contains("\"" + goods.getString("goods_id") + "\"")) continue;
             String storeId = goods.getString("store_id");
             if (!storeIds.contains(storeId)) {
                 storeIds.add(storeId);

@@ -321,4 +321,23 @@ public class StoresTest extends AppTestCase {
         settle();
         assertEquals(1, results.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aCouponsGoodsListOnlyTheGoodsItAppliesTo() throws Exception {
+        login();
+        CouponActivity coupons = start(CouponActivity.class, new Intent());
+        click(coupons, R.id.coupon_tab_exchange);
+        ((RecyclerView) coupons.findViewById(R.id.coupon_rec)).getChildAt(0).findViewById(R.id.coupon_center_action).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.change_good_dia_lookall).performClick();
+        SearchResultActivity search = follow(coupons, SearchResultActivity.class);
+        RecyclerView results = search.findViewById(R.id.search_resault_recyclerview);
+        // The points coupon applies to the rice, the T-shirt and the down jacket, not the apples.
+        assertEquals(3, results.getAdapter().getItemCount());
+        EditText keyword = search.findViewById(R.id.title_keyword);
+        keyword.setText("苹果");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(0, results.getAdapter().getItemCount());
+    }
 }

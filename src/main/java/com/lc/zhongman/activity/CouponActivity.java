@@ -121,7 +121,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
 
                 @Override
                 public void onLooKAllGood() {
-                    startActivity(new Intent(context, SearchResultActivity.class));
+                    startActivity(new Intent(context, SearchResultActivity.class).putExtra("coupon_id", details.coupon_id));
                 }
             }.show();
         }

@@ -40,7 +40,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 搜索结果：关键词在 keyword 里，只搜一家店铺时店铺 id 在 store_id 里；
+ * 搜索结果：关键词在 keyword 里，只搜一家店铺时店铺 id 在 store_id 里，
+ * 只列一张券的适用商品时券 id 在 coupon_id 里；
  * 可按综合、销量、价格排序；右侧筛选按店铺过滤，重置清掉所选，确定后重新搜索
  */
 public class SearchResultActivity extends BaseActivity {
@@ -98,6 +99,7 @@ public class SearchResultActivity extends BaseActivity {
         ButterKnife.bind(this);
         shopGoodsPost.store_id = picked = getIntent().getStringExtra("store_id");
         shopGoodsPost.keyword = getIntent().getStringExtra("keyword");
+        shopGoodsPost.coupon_id = getIntent().getStringExtra("coupon_id");
         mTitleKeyword.setText(shopGoodsPost.keyword);
         mTitleKeyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -10,13 +10,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 商品列表：store_id 为空时搜全部店铺，keyword 为空时不限关键词；
+ * 商品列表：store_id 为空时搜全部店铺，keyword 为空时不限关键词，
+ * coupon_id 不为空时只列这张券的适用商品；
  * order 为 multiple、volume、price_asc、price_desc 或 new
  */
 @HttpInlet(Conn.STORE_ALL_GOOD)
 public class ShopGoodsPost extends BaseAsyPostForm<ShopGoodsPost.Info> {
     public String store_id;
     public String keyword;
+    public String coupon_id;
     public String order = "multiple";
     public int page = 1;
 
