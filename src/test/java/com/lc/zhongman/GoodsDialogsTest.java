@@ -258,11 +258,12 @@ public class GoodsDialogsTest extends AppTestCase {
     }
 
     @Test
-    public void groupQrShowsTheIdWithTheCaptionOfItsType() throws Exception {
-        Activity activity = start(DistSuccessActivity.class, new Intent());
-        CollageEwmDialog ewm = new CollageEwmDialog(activity, "collage-7", "2");
-        ewm.show();
-        assertEquals("collage-7", decode(ewm, R.id.collage_ewm));
+    public void cutDetailsShareShowsTheBargainsHelpLinkAsAQrCode() throws Exception {
+        CutDetailsActivity cut = start(CutDetailsActivity.class, new Intent().putExtra("order_id", "1"));
+        click(cut, R.id.cut_details_fxhy);
+        Dialog ewm = dialog();
+        assertTrue(ewm instanceof CollageEwmDialog && ewm.isShowing());
+        assertEquals("http://backend.example/v2.0/bargain/view_web?cut_activity_id=1", decode(ewm, R.id.collage_ewm));
         assertEquals("用手机微信扫一扫二维码, 为我砍价", text(ewm, R.id.collage_ewm_tv));
     }
 

@@ -17,7 +17,9 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
+import com.lc.zhongman.conn.Conn;
 import com.lc.zhongman.conn.CutDetailsGet;
+import com.lc.zhongman.dialog.CollageEwmDialog;
 import com.lc.zhongman.dialog.CutMoneyDialog;
 import com.lc.zhongman.dialog.CutRuleDialog;
 import com.lc.zhongman.view.CircleImageView;
@@ -123,6 +125,8 @@ public class CutDetailsActivity extends BaseActivity {
         setTitleName(getString(R.string.cut_details));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new MemberAdapter());
+        // 绑定里没有这一行的点击
+        mCutDetailsFxhy.setOnClickListener(this::onClick);
         cutDetailsGet.cut_activity_id = getIntent().getStringExtra("order_id");
         cutDetailsGet.execute(this);
     }
@@ -167,6 +171,10 @@ public class CutDetailsActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.cut_details_gz:
                 new CutRuleDialog(this).show();
+                break;
+            case R.id.cut_details_fxhy:
+                // 好友扫码帮砍
+                new CollageEwmDialog(this, Conn.HELP_CUT + cutDetailsGet.cut_activity_id, "2").show();
                 break;
             case R.id.cut_details_pay:
                 // 按现价去收银台付款
