@@ -159,8 +159,16 @@ public class BaseApplication extends Application {
             save("phone", phone);
         }
 
+        public String readNickname() {
+            return read("nickname");
+        }
+
         public void saveNickname(String nickname) {
             save("nickname", nickname);
+        }
+
+        public String readAvatar() {
+            return read("avatar");
         }
 
         public void saveAvatar(String avatar) {

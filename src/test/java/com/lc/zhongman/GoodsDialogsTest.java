@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -26,6 +27,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.lc.zhongman.activity.*;
+import com.lc.zhongman.conn.ChangeAvatarPost;
 import com.lc.zhongman.conn.GoodDetailsPost;
 import com.lc.zhongman.dialog.*;
 import com.lc.zhongman.entity.HotDetailsBean;
@@ -33,6 +35,7 @@ import com.lc.zhongman.eventbus.CutPriceListEvent;
 import com.lc.zhongman.fragment.*;
 import com.lc.zhongman.fragment.home_multiple_new.HomeFragment;
 import com.lc.zhongman.fragment.home_single_common.HomeFragmentSingleCommon;
+import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 import java.io.*;
@@ -191,6 +194,30 @@ public class GoodsDialogsTest extends AppTestCase {
         assertTrue(success instanceof CollageImageSuccessDialog && success.isShowing());
         click(success, R.id.collage_success_dialog_wxhy);
         assertEquals(goods.getString(R.string.share_success), lastToast());
+    }
+
+    @Test
+    public void aDistributorSharesTheGoodsWithTheirNameAvatarAndLink() throws Exception {
+        login("1");
+        ChangeAvatarPost upload = new ChangeAvatarPost(new AsyCallBack<>());
+        upload.image = new File("src/main/res/mipmap-xhdpi/my_default_big.png");
+        upload.execute();
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((TextView) find(login, R.id.login_name_zh)).setText("13800000001");
+        ((TextView) find(login, R.id.login_name_password)).setText("123456");
+        click(login, R.id.login_login);
+
+        GoodDeatilsActivity goods = start(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "102"));
+        click(goods, R.id.good_details_other);
+        click(dialog(), R.id.good_more_share);
+        Dialog share = dialog();
+        assertTrue(share instanceof DistributionShareDialog);
+        assertEquals("小满", text(share, R.id.tv_name));
+        assertEquals("已售866件", text(share, R.id.poster_good_sales));
+        assertEquals("http://backend.example/v2.0/html/goods_view?goods_id=102&distribution_id=1", decode(share, R.id.poster_good_qr));
+        ImageView avatar = find(share, R.id.iv_avatar);
+        for (long end = System.currentTimeMillis() + 5000; !(avatar.getDrawable() instanceof TransitionDrawable) && System.currentTimeMillis() < end; ) settle();
+        assertTrue(avatar.getDrawable() instanceof TransitionDrawable);
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.lc.zhongman.conn.Conn;
 import com.lc.zhongman.conn.GoodDetailsPost;
 import com.lc.zhongman.dialog.CollageCollageBuyDialog;
 import com.lc.zhongman.dialog.DetailsMoreDialog;
+import com.lc.zhongman.dialog.DistributionShareDialog;
 import com.lc.zhongman.dialog.GoodAttributeDialog;
 import com.lc.zhongman.dialog.GoodSharePosterDialog;
 import com.lc.zhongman.entity.Info;
@@ -255,13 +256,18 @@ public class GoodDeatilsActivity extends BaseActivity {
     }
 
     /**
-     * 分享海报：保存图片后分享商品链接给微信好友
+     * 分享海报：保存图片后分享商品链接给微信好友；分销商分享带分销 id 的链接
      */
     private void showPoster() {
         if (goods == null) {
             return;
         }
         String url = Conn.GOODS_DETAIL_WEB + "goods_id=" + goods.goods_id;
+        String distributionId = BaseApplication.BasePreferences.readDistributionId();
+        if (!TextUtils.isEmpty(distributionId) && !distributionId.equals("0")) {
+            new DistributionShareDialog(this, goods.file, goods.title, goods.price, goods.sales, url + "&distribution_id=" + distributionId).show();
+            return;
+        }
         new GoodSharePosterDialog(this, goods.file, goods.title, goods.price, url) {
             @Override
             public void coShare() {

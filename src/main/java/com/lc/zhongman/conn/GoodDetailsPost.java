@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 商品详情：图片、标题、价格、库存、规格和拼团价
+ * 商品详情：图片、标题、价格、库存、销量、规格和拼团价
  */
 @HttpInlet(Conn.GOOD_DETAILS)
 public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
@@ -33,6 +33,7 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
         info.price = result.optString("price");
         info.store_id = result.optString("store_id");
         info.stock = result.optInt("stock");
+        info.sales = result.optString("sales");
         JSONArray attr = result.optJSONArray("attr");
         for (int i = 0; attr != null && i < attr.length(); i++) {
             info.attr.add(attr.getString(i));
@@ -49,6 +50,7 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
         public String price;
         public String store_id;
         public int stock;
+        public String sales;
         public List<String> attr = new ArrayList<>();
         /** 拼团价和成团人数 */
         public String group_price;

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
+import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
 import com.lc.zhongman.utils.MoneyUtils;
 import com.lc.zhongman.utils.QRCodeUtil;
@@ -26,7 +27,7 @@ import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 /**
- * 分销商品的分享海报：图片、标题、价格、销量和链接的二维码，分享到微信好友或朋友圈
+ * 分销商品的分享海报：分享人的昵称和头像，商品图片、标题、价格、销量和链接的二维码，分享到微信好友或朋友圈
  */
 public class DistributionShareDialog extends BaseDialog {
 
@@ -77,6 +78,8 @@ public class DistributionShareDialog extends BaseDialog {
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        tvName.setText(BaseApplication.BasePreferences.readNickname());
+        GlideLoader.getInstance().get(context, BaseApplication.BasePreferences.readAvatar(), ivAvatar, R.drawable.ic_avatar);
         GlideLoader.getInstance().get(context, image, mPosterGoodImage);
         mPosterGoodTitle.setText(title);
         mPosterGoodPrice.setText(MoneyUtils.setMoneyAndSymbol("¥" + price, 0.7f));
