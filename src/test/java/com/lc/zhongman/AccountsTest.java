@@ -23,6 +23,7 @@ import backend.Backend;
 import com.lc.zhongman.activity.*;
 import com.lc.zhongman.conn.ChangeAvatarPost;
 import com.lc.zhongman.entity.Address;
+import com.lc.zhongman.eventbus.MainItem;
 import com.lc.zhongman.eventbus.MyInfomationChange;
 import com.lc.zhongman.eventbus.UserInfo;
 import com.zcx.helper.http.AsyCallBack;
@@ -173,6 +174,56 @@ public class AccountsTest extends AppTestCase {
         Intent next = follow(code, SetPswActivity.class).getIntent();
         assertEquals("13900000005", next.getStringExtra("phone"));
         assertEquals(sent, next.getStringExtra("code"));
+    }
+
+    @Test
+    public void registerSetsThePasswordThenTheNewPhoneLogsIn() throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        click(login, R.id.login_tv_fashRegister);
+        RegisterActivity register = follow(login, RegisterActivity.class);
+        click(register, R.id.register_agreen);
+        type(register, R.id.register_ed_phone, "13900000006");
+        click(register, R.id.register_next);
+        WriteverActivity code = follow(register, WriteverActivity.class);
+        type(code, R.id.writever_ed_ma, sms("13900000006"));
+        click(code, R.id.writever_next);
+        SetPswActivity psw = follow(code, SetPswActivity.class);
+        type(psw, R.id.set_psw_password, "abc123");
+        type(psw, R.id.set_psw_again, "abc124");
+        click(psw, R.id.set_psw_confirm);
+        assertEquals("两次密码不一致", lastToast());
+        assertNull(Backend.find(backend.store.getJSONArray("users"), "phone", "13900000006"));
+        type(psw, R.id.set_psw_again, "abc123");
+        click(psw, R.id.set_psw_confirm);
+        assertTrue(psw.isFinishing() && code.isFinishing() && register.isFinishing() && !login.isFinishing());
+
+        type(login, R.id.login_name_zh, "13900000006");
+        type(login, R.id.login_name_password, "abc123");
+        click(login, R.id.login_login);
+        assertEquals("3", sessions().getString(BasePreferences.getToken()));
+    }
+
+    @Test
+    public void loginStoresTheDistributionSoProfitOpens() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent());
+        EventBus.getDefault().post(new MainItem(4));
+        settle();
+        click(main, R.id.my_profit);
+        LoginActivity login = follow(main, LoginActivity.class);
+        type(login, R.id.login_name_zh, "13800000001");
+        type(login, R.id.login_name_password, "123456");
+        click(login, R.id.login_login);
+        ProfitActivity profit = follow(main, ProfitActivity.class);
+        assertEquals("30.50", text(profit, R.id.profit_now));
+
+        BasePreferences.saveToken("");
+        LoginActivity byCode = start(LoginActivity.class, new Intent());
+        click(byCode, R.id.login_up_phone);
+        type(byCode, R.id.login_phone_phone, "13800000002");
+        click(byCode, R.id.login_phone_getver);
+        type(byCode, R.id.login_phone_ver, sms("13800000002"));
+        click(byCode, R.id.login_login);
+        assertEquals("0", BasePreferences.readDistributionId());
     }
 
     @Test

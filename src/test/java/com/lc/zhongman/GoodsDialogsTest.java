@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -16,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -25,6 +27,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.lc.zhongman.activity.*;
+import com.lc.zhongman.conn.ChangeAvatarPost;
 import com.lc.zhongman.conn.GoodDetailsPost;
 import com.lc.zhongman.dialog.*;
 import com.lc.zhongman.entity.HotDetailsBean;
@@ -32,6 +35,7 @@ import com.lc.zhongman.eventbus.CutPriceListEvent;
 import com.lc.zhongman.fragment.*;
 import com.lc.zhongman.fragment.home_multiple_new.HomeFragment;
 import com.lc.zhongman.fragment.home_single_common.HomeFragmentSingleCommon;
+import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 import java.io.*;
@@ -193,6 +197,30 @@ public class GoodsDialogsTest extends AppTestCase {
     }
 
     @Test
+    public void aDistributorSharesTheGoodsWithTheirNameAvatarAndLink() throws Exception {
+        login("1");
+        ChangeAvatarPost upload = new ChangeAvatarPost(new AsyCallBack<>());
+        upload.image = new File("src/main/res/mipmap-xhdpi/my_default_big.png");
+        upload.execute();
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((TextView) find(login, R.id.login_name_zh)).setText("13800000001");
+        ((TextView) find(login, R.id.login_name_password)).setText("123456");
+        click(login, R.id.login_login);
+
+        GoodDeatilsActivity goods = start(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "102"));
+        click(goods, R.id.good_details_other);
+        click(dialog(), R.id.good_more_share);
+        Dialog share = dialog();
+        assertTrue(share instanceof DistributionShareDialog);
+        assertEquals("小满", text(share, R.id.tv_name));
+        assertEquals("已售866件", text(share, R.id.poster_good_sales));
+        assertEquals("http://backend.example/v2.0/html/goods_view?goods_id=102&distribution_id=1", decode(share, R.id.poster_good_qr));
+        ImageView avatar = find(share, R.id.iv_avatar);
+        for (long end = System.currentTimeMillis() + 5000; !(avatar.getDrawable() instanceof TransitionDrawable) && System.currentTimeMillis() < end; ) settle();
+        assertTrue(avatar.getDrawable() instanceof TransitionDrawable);
+    }
+
+    @Test
     public void optionsAndGroupBuyKeepTheQuantityAndCallBack() throws Exception {
         GoodDeatilsActivity goods = start(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "104"));
         click(goods, R.id.collage_wantp);
@@ -235,11 +263,34 @@ public class GoodsDialogsTest extends AppTestCase {
     }
 
     @Test
-    public void groupQrShowsTheIdWithTheCaptionOfItsType() throws Exception {
-        Activity activity = start(DistSuccessActivity.class, new Intent());
-        CollageEwmDialog ewm = new CollageEwmDialog(activity, "collage-7", "2");
-        ewm.show();
-        assertEquals("collage-7", decode(ewm, R.id.collage_ewm));
+    public void addToCartSendsTheChosenOptionAndNumberToTheGuestOrUsersCart() throws Exception {
+        GoodDeatilsActivity goods = start(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "104"));
+        click(goods, R.id.new_goodcar_addcar);
+        ListView options = find(dialog(), R.id.good_attribute_list_view);
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        click(dialog(), R.id.calculate_add);
+        click(dialog(), R.id.good_attribute_confirm);
+        assertEquals("加入购物车成功", lastToast());
+        assertEquals("[{\"goods_id\":\"104\",\"attr\":\"白色 L\",\"number\":2}]", backend.store.getJSONArray("login_cart").toString());
+        // Two more would pass the stock of three.
+        click(goods, R.id.new_goodcar_addcar);
+        click(dialog(), R.id.calculate_add);
+        click(dialog(), R.id.good_attribute_confirm);
+        assertEquals("库存不足", lastToast());
+
+        login("1");
+        click(goods, R.id.new_goodcar_addcar);
+        click(dialog(), R.id.good_attribute_confirm);
+        assertEquals("[{\"goods_id\":\"104\",\"attr\":\"黑色 M\",\"number\":1}]", backend.store.getJSONObject("cart").getJSONArray("1").toString());
+    }
+
+    @Test
+    public void cutDetailsShareShowsTheBargainsHelpLinkAsAQrCode() throws Exception {
+        CutDetailsActivity cut = start(CutDetailsActivity.class, new Intent().putExtra("order_id", "1"));
+        click(cut, R.id.cut_details_fxhy);
+        Dialog ewm = dialog();
+        assertTrue(ewm instanceof CollageEwmDialog && ewm.isShowing());
+        assertEquals("http://backend.example/v2.0/bargain/view_web?cut_activity_id=1", decode(ewm, R.id.collage_ewm));
         assertEquals("用手机微信扫一扫二维码, 为我砍价", text(ewm, R.id.collage_ewm_tv));
     }
 

@@ -16,11 +16,13 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
+import com.lc.zhongman.conn.AddCarPost;
 import com.lc.zhongman.conn.CollectGoodPost;
 import com.lc.zhongman.conn.Conn;
 import com.lc.zhongman.conn.GoodDetailsPost;
 import com.lc.zhongman.dialog.CollageCollageBuyDialog;
 import com.lc.zhongman.dialog.DetailsMoreDialog;
+import com.lc.zhongman.dialog.DistributionShareDialog;
 import com.lc.zhongman.dialog.GoodAttributeDialog;
 import com.lc.zhongman.dialog.GoodSharePosterDialog;
 import com.lc.zhongman.entity.Info;
@@ -92,6 +94,15 @@ public class GoodDeatilsActivity extends BaseActivity {
             ToastUtils.showShort(toast);
         }
     });
+
+    private AsyCallBack<Info> addCarCallBack = new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int type, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+        }
+    };
+
+    private AddCarPost addCarPost = new AddCarPost(addCarCallBack), addCarNoLogin = new AddCarPost.NoLogin(addCarCallBack);
 
     /** 规格、拼团和分享海报用到的商品信息 */
     private GoodDetailsPost.Info goods;
@@ -175,7 +186,7 @@ public class GoodDeatilsActivity extends BaseActivity {
     }
 
     /**
-     * 规格弹窗；砍价去我的砍价。应用里还没有购物车的加入和下单页，加入购物车、购买和抢购选好后到此为止
+     * 规格弹窗；加入购物车（未登录时加入未登录的购物车），砍价去我的砍价。应用里还没有下单页，购买和抢购选好后到此为止
      */
     private void showAttribute(int type) {
         if (goods == null) {
@@ -184,6 +195,11 @@ public class GoodDeatilsActivity extends BaseActivity {
         new GoodAttributeDialog(this, goods, type) {
             @Override
             public void addCar(int number) {
+                AddCarPost post = TextUtils.isEmpty(BaseApplication.BasePreferences.getToken()) ? addCarNoLogin : addCarPost;
+                post.goods_id = goods.goods_id;
+                post.attr = attr();
+                post.number = number;
+                post.execute(GoodDeatilsActivity.this);
             }
 
             @Override
@@ -240,13 +256,18 @@ public class GoodDeatilsActivity extends BaseActivity {
     }
 
     /**
-     * 分享海报：保存图片后分享商品链接给微信好友
+     * 分享海报：保存图片后分享商品链接给微信好友；分销商分享带分销 id 的链接
      */
     private void showPoster() {
         if (goods == null) {
             return;
         }
         String url = Conn.GOODS_DETAIL_WEB + "goods_id=" + goods.goods_id;
+        String distributionId = BaseApplication.BasePreferences.readDistributionId();
+        if (!TextUtils.isEmpty(distributionId) && !distributionId.equals("0")) {
+            new DistributionShareDialog(this, goods.file, goods.title, goods.price, goods.sales, url + "&distribution_id=" + distributionId).show();
+            return;
+        }
         new GoodSharePosterDialog(this, goods.file, goods.title, goods.price, url) {
             @Override
             public void coShare() {
