@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import backend.Backend;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.zxing.BinaryBitmap;
@@ -282,6 +283,12 @@ public class GoodsDialogsTest extends AppTestCase {
         click(goods, R.id.new_goodcar_addcar);
         click(dialog(), R.id.good_attribute_confirm);
         assertEquals("[{\"goods_id\":\"104\",\"attr\":\"黑色 M\",\"number\":1}]", backend.store.getJSONObject("cart").getJSONArray("1").toString());
+        // A goods without options goes with an empty option.
+        Backend.find(backend.store.getJSONArray("goods"), "goods_id", "103").remove("attr");
+        click(start(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", "103")), R.id.new_goodcar_addcar);
+        click(dialog(), R.id.good_attribute_confirm);
+        assertEquals("加入购物车成功", lastToast());
+        assertEquals("{\"goods_id\":\"103\",\"attr\":\"\",\"number\":1}", backend.store.getJSONObject("cart").getJSONArray("1").get(1).toString());
     }
 
     @Test

@@ -81,7 +81,7 @@ public abstract class GoodAttributeDialog extends BaseDialog {
         mGoodAttributeCalculate.setMax(goods.stock);
         mGoodAttributeListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         mGoodAttributeListView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, goods.attr));
-        mGoodAttributeListView.setItemChecked(0, true);
+        mGoodAttributeListView.setItemChecked(0, !goods.attr.isEmpty());
         mGoodAttributeAddCar.setVisibility(type == TYPE_ALL ? View.VISIBLE : View.GONE);
         mGoodAttributeBuy.setVisibility(type == TYPE_ALL ? View.VISIBLE : View.GONE);
         mGoodAttributeConfirm.setVisibility(type == TYPE_CAR || type == TYPE_BUY ? View.VISIBLE : View.GONE);
