@@ -174,6 +174,10 @@ public class AccountsTest extends AppTestCase {
         Intent next = follow(code, SetPswActivity.class).getIntent();
         assertEquals("13900000005", next.getStringExtra("phone"));
         assertEquals(sent, next.getStringExtra("code"));
+        BasePreferences.saveContact("400-800-1234");
+        shadowOf(code.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        click(code, R.id.writever_connect_kf);
+        assertEquals("tel:400-800-1234", shadowOf(code).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -251,6 +255,16 @@ public class AccountsTest extends AppTestCase {
         assertNull(started(again));
         assertTrue(again.isFinishing());
         assertEquals("3", sessions().getString(BasePreferences.getToken()));
+
+        backend.on("merge_cart/combine", r -> {
+            throw new Exception("down");
+        });
+        ThreeBoundActivity failed = start(ThreeBoundActivity.class, bound.getIntent());
+        type(failed, R.id.three_ed_phone, "13900000008");
+        click(failed, R.id.three_get_verification);
+        type(failed, R.id.three_ed_ma, sms("13900000008"));
+        click(failed, R.id.three_gl);
+        assertEquals("网络连接失败", lastToast());
     }
 
     @Test
@@ -273,9 +287,9 @@ public class AccountsTest extends AppTestCase {
         assertFalse(cached.exists());
 
         int[] rows = {R.id.setting_myinfomation, R.id.setting_address, R.id.setting_security,
-                R.id.setting_connect, R.id.setting_feedback, R.id.setting_aboutus};
+                R.id.setting_connect, R.id.setting_feedback, R.id.setting_aboutus, R.id.setting_copyright};
         Class<?>[] screens = {PersonalInfoActivity.class, AddressActivity.class, SecurityActivity.class,
-                AccountAssociationActivity.class, FeedBackActivity.class, AboutUsActivity.class};
+                AccountAssociationActivity.class, FeedBackActivity.class, AboutUsActivity.class, ShopIdentificationActivity.class};
         for (int i = 0; i < rows.length; i++) {
             click(setting, rows[i]);
             assertEquals(screens[i].getName(), started(setting));
@@ -340,6 +354,7 @@ public class AccountsTest extends AppTestCase {
         assertEquals("13800000001", row(info, R.id.personal_rl_hym, 1));
         assertEquals("小满", row(info, R.id.personal_rl_nickname, 1));
         assertEquals("男", row(info, R.id.personal_rl_sex, 1));
+        assertNull(io.rong.imkit.userInfoCache.RongUserInfoManager.getInstance().getUserInfo("2"));
 
         for (int source : new int[]{R.id.head_album, R.id.head_camera}) {
             String before = user("1").getString("avatar");

@@ -183,8 +183,15 @@ public class GoodsDialogsTest extends AppTestCase {
         assertTrue(poster instanceof GoodSharePosterDialog);
         assertEquals("新疆阿克苏冰糖心苹果 10斤", text(poster, R.id.good_share_title));
         assertEquals("¥45.80", text(poster, R.id.good_share_price));
-        assertEquals("http://backend.example/v2.0/html/goods_view?goods_id=102", decode(poster, R.id.good_share_qr));
+        assertEquals("https://backend.example/v2.0/html/goods_view?goods_id=102", decode(poster, R.id.good_share_qr));
 
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ishop");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        click(poster, R.id.good_share_bg);
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(poster.isShowing());
+        assertTrue(folder.delete());
         click(poster, R.id.good_share_bg);
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "ishop").listFiles();
         assertEquals(1, saved.length);
@@ -215,7 +222,7 @@ public class GoodsDialogsTest extends AppTestCase {
         assertTrue(share instanceof DistributionShareDialog);
         assertEquals("小满", text(share, R.id.tv_name));
         assertEquals("已售866件", text(share, R.id.poster_good_sales));
-        assertEquals("http://backend.example/v2.0/html/goods_view?goods_id=102&distribution_id=1", decode(share, R.id.poster_good_qr));
+        assertEquals("https://backend.example/v2.0/html/goods_view?goods_id=102&distribution_id=1", decode(share, R.id.poster_good_qr));
         ImageView avatar = find(share, R.id.iv_avatar);
         for (long end = System.currentTimeMillis() + 5000; !(avatar.getDrawable() instanceof TransitionDrawable) && System.currentTimeMillis() < end; ) settle();
         assertTrue(avatar.getDrawable() instanceof TransitionDrawable);
@@ -377,7 +384,10 @@ public class GoodsDialogsTest extends AppTestCase {
         login("1");
         MainActivity main = start(MainActivity.class, new Intent());
         host(main, new HomeFragmentSingleCommon()).findViewById(R.id.home_title_fkm).performClick();
-        HorizontalBarCodeActivity code = follow(main, HorizontalBarCodeActivity.class);
+        org.robolectric.android.controller.ActivityController<HorizontalBarCodeActivity> opened =
+                org.robolectric.Robolectric.buildActivity(HorizontalBarCodeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        settle();
+        HorizontalBarCodeActivity code = opened.get();
         String first = text(code, R.id.horizontal_barcode_number);
         assertTrue(first.matches("280001\\d{12}"));
         assertEquals(first, decode(code, R.id.horizontal_barcode_pic));
@@ -389,12 +399,9 @@ public class GoodsDialogsTest extends AppTestCase {
         assertNotEquals(first, second);
         assertEquals(second, decode(code, R.id.horizontal_barcode_pic));
 
-        // Closed by the system's back as well as by its own: no code is asked for after that.
+        // Closed by the system's back and destroyed: no code is asked for after that.
         code.onBackPressed();
-        for (int i = 0; i < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            settle();
-        }
+        opened.pause().stop().destroy();
         String last = code();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         settle();

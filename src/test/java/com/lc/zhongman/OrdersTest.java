@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -102,6 +103,8 @@ public class OrdersTest extends AppTestCase {
         assertEquals("确认收货成功", lastToast());
         assertEquals("3", order("2").getString("status"));
         assertEquals(Arrays.asList("删除订单", "查看物流", "评价"), shownButtons(shipped));
+        order("2").put("goods", new JSONArray());
+        assertEquals(Arrays.asList("删除订单", "查看物流", "评价"), shownButtons(details("2")));
 
         MyOrderDetailsActivity pickup = details("3");
         assertEquals(Arrays.asList(PrivateStoreView.class, CutLineView.class, OrderDetailShopView.class, OrderDetailsGoodView.class,
@@ -288,6 +291,7 @@ public class OrdersTest extends AppTestCase {
         word.setText("苹果");
         tags.getChildAt(1).performClick();
         assertEquals("羽绒服", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
+        assertEquals("羽绒服", BaseApplication.BasePreferences.getHistory("order").get(0));
 
         click(search, R.id.search_order_delete);
         assertEquals(0, tags.getChildCount());
@@ -357,7 +361,7 @@ public class OrdersTest extends AppTestCase {
     @Test
     public void customerServiceShowsTheHotlineChatsAndCalls() throws Exception {
         login();
-        BaseApplication.BasePreferences.saveContact("400-800-1234");
+        BaseApplication.BasePreferences.saveContact("400-000-0000");
         MainActivity main = start(MainActivity.class, new Intent());
         ((ViewGroup) main.findViewById(R.id.navigation_container)).getChildAt(4).performClick();
         settle();
@@ -385,7 +389,9 @@ public class OrdersTest extends AppTestCase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
 
+        backend.on("setting/hotline", r -> Backend.ok(new JSONObject().put("phone", "")));
         BaseApplication.BasePreferences.saveContact("");
+        service = start(CustomerServiceActivity.class, new Intent());
         click(service, R.id.khfu_rl_phone);
         assertEquals("暂无客服电话", lastToast());
     }

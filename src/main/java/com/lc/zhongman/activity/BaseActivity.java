@@ -21,6 +21,7 @@ public class BaseActivity extends AppCompatActivity {
 
     private Bundle savedInstanceState;
     private DelegateAdapter delegateAdapter;
+    private RecyclerView recyclerView;
     private RecyclerView.RecycledViewPool viewPool;
 
     @Override
@@ -67,6 +68,7 @@ public class BaseActivity extends AppCompatActivity {
         recyclerView.setRecycledViewPool(viewPool);
         delegateAdapter = new DelegateAdapter(layoutManager);
         recyclerView.setAdapter(delegateAdapter);
+        this.recyclerView = recyclerView;
     }
 
     public RecyclerView.RecycledViewPool getViewPool() {
@@ -74,10 +76,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 清空列表后放入这一块
+     * 清空列表后放入这一块；块的编号重新算起，旧块的行 view 不再回收给新块
      */
     public void setList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.clear();
+        recyclerView.setAdapter(delegateAdapter);
         addList(adapter);
     }
 

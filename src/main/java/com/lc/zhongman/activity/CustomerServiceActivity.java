@@ -38,9 +38,8 @@ public class CustomerServiceActivity extends BaseActivity {
     RelativeLayout mKhfuRlZxkf;
 
     /**
-     * Read once when the activity is created. The hotline response overwrites this field, but the
-     * empty check in onClick and the number dialed in callPhone both read preferences again, not
-     * this field.
+     * Read once when the activity is created; the hotline response overwrites it. The empty check
+     * in onClick and the number dialed in callPhone both read this field.
      */
     public String phone = BaseApplication.BasePreferences.readContact();
     private ServiceHotlineGet serviceHotlineGet=new ServiceHotlineGet(new AsyCallBack<ServiceHotlineGet.Info>()  {
@@ -98,9 +97,8 @@ public class CustomerServiceActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.khfu_rl_phone:
-                // A number that came only from the hotline response does not enable calling,
-                // because this checks the stored contact.
-                if (!TextUtil.isNull(BaseApplication.BasePreferences.readContact())) {
+                // The number shown (the hotline response's, else the stored contact) enables calling.
+                if (!TextUtil.isNull(phone)) {
                     // Request code 102 must match @PermissionSuccess on callPhone, or the dial
                     // never starts.
                     PermissionGen.with(this).addRequestCode(102).permissions("android.permission.CALL_PHONE").request();
@@ -124,7 +122,7 @@ public class CustomerServiceActivity extends BaseActivity {
     public void callPhone() {
         // ACTION_DIAL opens the dialer with the number filled in but does not place the call.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + BaseApplication.BasePreferences.readContact());
+        Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
         startActivity(intent);
     }

@@ -64,8 +64,8 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
             // The next poll is scheduled only when a request ends, so requests never overlap; none
-            // once the screen is closing, however it was closed.
-            if (!isFinishing()) handler.postDelayed(runnable,TIME);
+            // once the screen is closing or destroyed, however it was closed.
+            if (handler != null && !isFinishing() && !isDestroyed()) handler.postDelayed(runnable,TIME);
         }
     });
 
@@ -82,6 +82,13 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         // The number passed as the "quantity" extra is shown until the first response replaces it.
         mHorizontalBarcodeNumber.setText(getIntent().getStringExtra("quantity"));
         paymentCodePost.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A poll still queued when the screen goes, by the system's back or otherwise, is dropped.
+        if (handler != null) handler.removeCallbacks(runnable);
     }
 
     public static void startActivity(Context context, String name, String imagePath, String quantity) {

@@ -89,4 +89,11 @@ public class LogisticsCompanyActivity extends BaseActivity {
     }
 
     public static CompanyCallBack companyCallBack;
+
+    @Override
+    protected void onDestroy() {
+        // Cleared so the static field does not keep the caller alive after this screen closes.
+        companyCallBack = null;
+        super.onDestroy();
+    }
 }

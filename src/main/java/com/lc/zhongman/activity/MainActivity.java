@@ -303,6 +303,8 @@ public class MainActivity extends CheckPermissionsActivity implements
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // A route still waiting for a fix goes with the screen.
+        if (BaseApplication.locationModular != null) BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
     }
 
     @Override

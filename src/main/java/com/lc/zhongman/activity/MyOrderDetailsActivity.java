@@ -177,10 +177,8 @@ public class MyOrderDetailsActivity extends BaseActivity {
         public void onSuccess(String toast, int type, OrderDetailsInfo info) throws Exception {
             // Kept so callbacks read the latest loaded detail.
             currentInfo = info;
-            // This reads aList.get(0) before the size check below, so the response must carry at
-            // least one goods line. A first line with status "2.2" overrides the order status for
-            // the bar.
-            if (info.aList.get(0).status.equals("2.2")) {
+            // A first goods line with status "2.2" overrides the order status for the bar.
+            if (!info.aList.isEmpty() && info.aList.get(0).status.equals("2.2")) {
                 orderFunctionBar.setType("2.2", info.type, "0",info.is_invoice);
             } else {
                 orderFunctionBar.setType(info.status, info.type, "0",info.is_invoice);
@@ -246,8 +244,8 @@ public class MyOrderDetailsActivity extends BaseActivity {
 
                 @Override
                 public void onPay() {
-                    ShouYinActivity.StartActivity(context, "1", info.order_attach_number, "", info.subtotal_price, info.moneyItem.order_type
-                            , "0", "2", info.orderTitleFrightItem.order_attach_id);
+                    ShouYinActivity.StartActivity(context, "1", info.order_attach_number, "", info.subtotal_price, info.moneyItem == null ? "" : info.moneyItem.order_type
+                            , "0", "2", orderDetailsGet.order_attach_id);
                 }
 
                 @Override

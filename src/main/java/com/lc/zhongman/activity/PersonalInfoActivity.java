@@ -76,14 +76,14 @@ public class PersonalInfoActivity extends BasePictureActivity {
                 // The IM identity comes from the stored uid, not from the response.
                 String user_id = BaseApplication.BasePreferences.readUid();
                 // If IM has no cached entry for this user, a provider is registered that answers
-                // with the fetched nickname and avatar. Otherwise the cached entry is replaced
-                // directly.
+                // for this user with the fetched nickname and avatar, and knows no other user.
+                // Otherwise the cached entry is replaced directly.
                 if (RongUserInfoManager.getInstance().getUserInfo(user_id) == null) {
                     RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
 
                         @Override
                         public UserInfo getUserInfo(String userId) {
-                            return new UserInfo(user_id, info.nickname, Uri.parse(info.avatar));
+                            return user_id.equals(userId) ? new UserInfo(user_id, info.nickname, Uri.parse(info.avatar)) : null;
                         }
                     }, true);
                 } else {

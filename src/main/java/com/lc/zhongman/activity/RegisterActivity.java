@@ -45,7 +45,7 @@ public class RegisterActivity extends BaseActivity {
     TextView mRegisterConnectKf;
 
     /**
-     * Read once when the activity is constructed; callPhone dials this cached value.
+     * Read once when the activity is constructed; onClick and callPhone read the stored number again.
      */
     private String phone = BaseApplication.BasePreferences.readContact();//客服电话号
     /**
@@ -130,7 +130,7 @@ public class RegisterActivity extends BaseActivity {
         // ACTION_DIAL opens the dialer with the number filled in and does not place the call
         // itself.
         Intent intent_call = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + phone);
+        Uri data = Uri.parse("tel:" + BaseApplication.BasePreferences.readContact());
         intent_call.setData(data);
         startActivity(intent_call);
     }

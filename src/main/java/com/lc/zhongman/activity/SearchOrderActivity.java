@@ -80,7 +80,7 @@ public class SearchOrderActivity extends BaseActivity
         mSearchOrderList.setOnTagClickListener(new MyTagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
-                BaseApplication.BasePreferences.putHistory(mSearchOrderEd.getText().toString().trim(), order, 20);
+                BaseApplication.BasePreferences.putHistory(history.get(position), order, 20);
                 // "status" is passed through unchanged from the Intent that opened this screen.
                 startActivity(new Intent(SearchOrderActivity.this,OrderSearchResaultActivity.class)
                         .putExtra("status",getIntent().getStringExtra("status"))

@@ -14,7 +14,7 @@ import com.lc.zhongman.R;
 import com.lc.zhongman.view.CircleImageView;
 
 /**
- * Binds SettingActivity's header views and rows, and sends clicks on ten rows to onClick. unbind
+ * Binds SettingActivity's header views and rows, and sends clicks on eleven rows to onClick. unbind
  * undoes both.
  */
 public class SettingActivity_ViewBinding implements Unbinder {
@@ -32,6 +32,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
   private View clearView;
   private View aboutusView;
   private View cancellationView;
+  private View copyrightView;
   private View quitView;
 
   @UiThread
@@ -134,7 +135,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mSettingCopyRight = Utils.findRequiredViewAsType(source, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.setting_copyright, "field 'mSettingCopyRight' and method 'onClick'");
+    target.mSettingCopyRight = Utils.castView(view, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+    copyrightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.setting_quit, "field 'mSettingQuit' and method 'onClick'");
     target.mSettingQuit = Utils.castView(view, R.id.setting_quit, "field 'mSettingQuit'", RelativeLayout.class);
     quitView = view;
@@ -190,6 +199,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     aboutusView = null;
     cancellationView.setOnClickListener(null);
     cancellationView = null;
+    copyrightView.setOnClickListener(null);
+    copyrightView = null;
     quitView.setOnClickListener(null);
     quitView = null;
   }

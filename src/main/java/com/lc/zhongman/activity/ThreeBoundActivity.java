@@ -114,7 +114,7 @@ public class ThreeBoundActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
-            ToastUtils.showShort(type);
+            ToastUtils.showShort(toast);
         }
     });
     //绑定手机
@@ -156,6 +156,8 @@ public class ThreeBoundActivity extends BaseActivity {
         }
         @Override
         public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
         }
     });
 

@@ -31,6 +31,8 @@ public class WelcomeActivity extends BaseActivity {
     private AgreementRemindDialog remindDialog;
     private String uid;
     private String point;
+    /** Whether toApp has run: a screen that resumes again starts the app no second time. */
+    private boolean started;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,8 @@ public class WelcomeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // This runs on every resume, so returning from the agreement web pages fetches again and
-        // calls star() again. The type check in star() keeps a second dialog from opening.
+        // calls star() again. The type check in star() keeps a second dialog from opening, and
+        // toApp runs once.
         new ColorMatchingGet(new AsyCallBack<ColorMatchingGet.Info>() {
 
             @Override
@@ -251,6 +254,8 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void toApp() {
+        if (started) return;
+        started = true;
         BaseApplication.INSTANCE.initAppRoot(this, () -> {
             // The guide flag decides first. Scheme extras are checked only after the guide has
             // been seen.

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lc.zhongman.BaseApplication;
 import com.lc.zhongman.R;
 import com.lc.zhongman.conn.CheckSmsPost;
 import com.lc.zhongman.conn.MemberGetCodePost;
@@ -138,7 +139,7 @@ public class WriteverActivity extends BaseActivity {
     @PermissionSuccess(requestCode = 89)
     public void callPhone() {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse("tel:" + phone));
+        intent.setData(Uri.parse("tel:" + BaseApplication.BasePreferences.readContact()));
         startActivity(intent);
     }
 

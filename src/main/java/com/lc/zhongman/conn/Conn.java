@@ -2,8 +2,8 @@ package com.lc.zhongman.conn;
 
 public interface Conn {
 
-    String SERVICE = "http://backend.example/v2.0/";
-    String HTTP = "http://backend.example/";
+    String SERVICE = "https://backend.example/v2.0/";
+    String HTTP = "https://backend.example/";
     String UPLOAD_VIDEO = "image/upload_video";
 
     /**

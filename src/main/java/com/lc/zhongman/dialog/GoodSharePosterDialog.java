@@ -73,8 +73,8 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
     public void onClick() {
 
         // Saving runs first, while the window is still showing, and the dialog is dismissed
-        // afterwards.
-        saveMyBitmap();
+        // afterwards. A failed save keeps the poster open.
+        if (!saveMyBitmap()) return;
         dismiss();
         new CollageImageSuccessDialog(getContext()) {
             @Override
@@ -84,7 +84,8 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
         }.show();
     }
 
-    public void saveMyBitmap() {
+    /** Whether the picture was written. */
+    public boolean saveMyBitmap() {
         File sdCardDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsoluteFile();
         File path = new File(sdCardDir, "ishop");
         if (!path.exists()) {
@@ -99,22 +100,27 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             fos = new FileOutputStream(file);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "图片保存失败", Toast.LENGTH_LONG).show();
+            return false;
         }
 
         // Quality 100 is the highest JPEG quality.
-        getWindow().getDecorView().getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        boolean saved = getWindow().getDecorView().getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100, fos);
         try {
             fos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            saved = false;
         }
         try {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            saved = false;
         }
 
-        Toast.makeText(mContext, "图片保存到了" + name, Toast.LENGTH_LONG).show();
+        Toast.makeText(mContext, saved ? "图片保存到了" + name : "图片保存失败", Toast.LENGTH_LONG).show();
+        if (!saved) return false;
 
         // The scan, insertImage and the broadcast each register the saved file with the media
         // index.
@@ -125,6 +131,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             e.printStackTrace();
         }
         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+        return true;
     }
 
     public abstract void coShare();
