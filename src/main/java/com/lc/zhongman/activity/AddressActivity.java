@@ -3,7 +3,6 @@ package com.lc.zhongman.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
@@ -91,7 +90,7 @@ public class AddressActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         setTitleName(getString(R.string.address));
-        initRecyclerview((RecyclerView) findViewById(R.id.address_rec));
+        initRecyclerview(findViewById(R.id.address_rec));
         addressListPost.execute(context, true);
     }
 }

@@ -3,7 +3,6 @@ package com.lc.zhongman.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -159,7 +158,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
         smartRefreshLayout = findViewById(R.id.coupon_refreshLayout);
         tabGet.setOnClickListener(this);
         tabExchange.setOnClickListener(this);
-        initRecyclerview((RecyclerView) findViewById(R.id.coupon_rec));
+        initRecyclerview(findViewById(R.id.coupon_rec));
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -1,7 +1,6 @@
 package com.lc.zhongman.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.zhongman.R;
@@ -56,7 +55,7 @@ public class LotteryActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
         setTitleName(getString(R.string.lottery));
-        initRecyclerview((RecyclerView) findViewById(R.id.lottery_rec));
+        initRecyclerview(findViewById(R.id.lottery_rec));
         findViewById(R.id.lottery_draw).setOnClickListener(v -> {
             if (currentInfo != null) {
                 LoginActivity.CheckLoginStartActivity(context, token -> {

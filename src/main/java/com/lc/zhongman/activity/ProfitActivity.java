@@ -241,8 +241,7 @@ public class ProfitActivity extends BaseActivity {
             // Index v maps to a day counted back from the current time: 6 is today and 0 is six
             // days ago, e.g. v=4 gives now minus 2 × 86,400,000 ms. (int)v drops fractions, so 4.7
             // is labelled like 4. The 24L keeps the arithmetic in long.
-            CharSequence charSequence = DateFormat.format("MM.dd", time-(24L*60*60*1000*(6-(int)v)));
-            return charSequence.toString();
+            return DateFormat.format("MM.dd", time-(24L*60*60*1000*(6-(int)v))).toString();
         });
 
         Description description = new Description();

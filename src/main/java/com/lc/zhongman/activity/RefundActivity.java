@@ -3,7 +3,6 @@ package com.lc.zhongman.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -49,7 +48,7 @@ public class RefundActivity extends BaseActivity {
         setTitleName(getString(R.string.order_refund_apply));
         RefundItemData refundItem = (RefundItemData) getIntent().getSerializableExtra("refundItem");
         boolean isReturn = "2".equals(refundItem.type);
-        GlideLoader.getInstance().get(this, refundItem.file, (ImageView) findViewById(R.id.refund_good_image));
+        GlideLoader.getInstance().get(this, refundItem.file, findViewById(R.id.refund_good_image));
         ((TextView) findViewById(R.id.refund_good_title)).setText(refundItem.goods_name);
         ((TextView) findViewById(R.id.refund_good_attr)).setText(refundItem.attr);
         ((TextView) findViewById(R.id.refund_type)).setText(isReturn ? R.string.order_refund_return : R.string.order_refund_only);

@@ -23,7 +23,7 @@ public class LoadingDialog extends Dialog {
         super(context, R.style.Transparent_Dialog);
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_loading);
-        imageView = (ImageView) findViewById(R.id.iv);
+        imageView = findViewById(R.id.iv);
         // Runs the screen-scaling helper over the whole view tree after the content is set.
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) getWindow().getDecorView());
     }
