@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -74,10 +75,10 @@ public class MainTest extends AppTestCase {
             EventBus.getDefault().post(new RouteEvent(0, 31.23, 121.47));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35));
 
-            assertEquals("30.27", BaseApplication.INSTANCE.getSharedPreferences("zhongman", 0).getString("lat", ""));
-            assertEquals("120.15", BaseApplication.INSTANCE.getSharedPreferences("zhongman", 0).getString("lng", ""));
-            assertEquals("杭州市", BaseApplication.INSTANCE.getSharedPreferences("zhongman", 0).getString("city", ""));
-            assertEquals("杭州市西湖区文三路1号", BaseApplication.INSTANCE.getSharedPreferences("zhongman", 0).getString("address", ""));
+            assertEquals("30.27", BaseApplication.INSTANCE.getSharedPreferences("zhongman", Context.MODE_PRIVATE).getString("lat", ""));
+            assertEquals("120.15", BaseApplication.INSTANCE.getSharedPreferences("zhongman", Context.MODE_PRIVATE).getString("lng", ""));
+            assertEquals("杭州市", BaseApplication.INSTANCE.getSharedPreferences("zhongman", Context.MODE_PRIVATE).getString("city", ""));
+            assertEquals("杭州市西湖区文三路1号", BaseApplication.INSTANCE.getSharedPreferences("zhongman", Context.MODE_PRIVATE).getString("address", ""));
             AmapNaviPage.RouteActivity route = follow(main, AmapNaviPage.RouteActivity.class);
             assertTrue(text(route).contains("30.27, 120.15"));
             assertTrue(text(route).contains("31.23, 121.47"));

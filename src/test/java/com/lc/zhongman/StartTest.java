@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -129,9 +130,9 @@ public class StartTest extends AppTestCase {
         assertEquals(primary, BaseApplication.BasePreferences.getMainTextColorString());
         assertEquals(primary, BaseApplication.BasePreferences.getImageColor());
         assertEquals("#CC" + primary.substring(1), BaseApplication.INSTANCE
-                .getSharedPreferences("zhongman", 0).getString("jianbian_color", ""));
+                .getSharedPreferences("zhongman", Context.MODE_PRIVATE).getString("jianbian_color", ""));
         assertEquals(backend.store.getJSONObject("shop_style").getString("deputy_hex"),
-                BaseApplication.INSTANCE.getSharedPreferences("zhongman", 0).getString("second_color", ""));
+                BaseApplication.INSTANCE.getSharedPreferences("zhongman", Context.MODE_PRIVATE).getString("second_color", ""));
         assertEquals("400-800-1234", BaseApplication.BasePreferences.readContact());
 
         backend.on("shop_style/get", r -> Backend.fail("维护中"));

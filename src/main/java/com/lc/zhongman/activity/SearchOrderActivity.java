@@ -2,6 +2,7 @@ package com.lc.zhongman.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public class SearchOrderActivity extends BaseActivity
         List<String> history = BaseApplication.BasePreferences.getHistory(order);
         mSearchOrderList.setAdapter(new MyTagAdapter<String>(history) {
             @Override
-            public View getView(MyFlowLayout parent, int position, String s, int things) {
+            public View getView(MyFlowLayout parent, int position, String s, int count) {
                 TextView tv = new TextView(context);
                 ScaleScreenHelperFactory.getInstance().loadViewPadding(tv,
                         ScaleScreenHelperFactory.getInstance().getWidthHeight(18),
@@ -69,8 +70,8 @@ public class SearchOrderActivity extends BaseActivity
                         ScaleScreenHelperFactory.getInstance().getWidthHeight(9));
                 tv.setBackgroundResource(R.drawable.shape_f5_solid_corners20);
                 tv.setTextColor(getResources().getColor(R.color.s20));
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled size is taken as raw pixels.
-                tv.setTextSize(0, ScaleScreenHelperFactory.getInstance().getSize(24));
+                // The scaled size is taken as raw pixels.
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(24));
                 // Only the shown text is trimmed; the tap handler reads the keyword back from the
                 // list these tags were built from, by position.
                 tv.setText(s.trim());
