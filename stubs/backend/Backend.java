@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the server behind Conn.SERVICE, which can't be had): a small
- * HTTP server on 127.0.0.1 that answers each endpoint the app's jobs call by doing its work on
+ * HTTP server on 127.0.0.1 that answers each endpoint the app calls by doing its work on
  * an in-memory store seeded from seed.json beside this file. Start it, then set the system
  * property "zhongman.server" to url() so that the app's requests come here.
  */

@@ -88,7 +88,7 @@ public class GoodDeatilsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // All fourteen clickable views call the same target.onClick, which has to tell them apart
+        // All fifteen clickable views call the same target.onClick, which has to tell them apart
         // by the view it receives.
         target.onClick(p0);
       }

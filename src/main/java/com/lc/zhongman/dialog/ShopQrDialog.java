@@ -10,7 +10,7 @@ import com.lc.zhongman.utils.QRCodeUtil;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 /**
- * 店铺二维码：把店铺链接画成二维码，下面是店铺名，点空白处关闭
+ * 店铺二维码：把店铺链接画成二维码，上面是店铺名，点关闭或空白处关闭
  */
 public class ShopQrDialog extends BaseDialog {
 
