@@ -14,14 +14,14 @@ import com.lc.zhongman.R;
 import com.lc.zhongman.utils.ChangeUtils;
 
 public abstract class DeleteAddressDialog extends BaseDialog implements View.OnClickListener {
-    public DeleteAddressDialog(Context context, String string, String cancel, String delete) {
+    public DeleteAddressDialog(Context context, String content, String cancel, String delete) {
         super(context);
         setContentView(R.layout.dialog_delete_address);
         ButterKnife.bind(this);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        center.setText(string);
+        center.setText(content);
         ChangeUtils.setViewBackground(mDeleteAddressDelete);
         mDeleteAddressCancel.setText(cancel);
         mDeleteAddressDelete.setText(delete);

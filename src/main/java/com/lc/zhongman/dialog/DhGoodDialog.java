@@ -17,7 +17,7 @@ public class DhGoodDialog extends BaseDialog implements View.OnClickListener {
 
 
     @BindView(R.id.dh_good_cancel)
-    TextView mDeleteAddressCancel;
+    TextView mCancel;
     @BindView(R.id.dh_good_confirm)
     TextView mconfirm;
 
@@ -29,7 +29,7 @@ public class DhGoodDialog extends BaseDialog implements View.OnClickListener {
         WindowManager.LayoutParams attributes = window.getAttributes();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
-        ChangeUtils.setViewBackground(mDeleteAddressCancel);
+        ChangeUtils.setViewBackground(mCancel);
     }
 
     @OnClick({R.id.dh_good_cancel, R.id.dh_good_confirm})

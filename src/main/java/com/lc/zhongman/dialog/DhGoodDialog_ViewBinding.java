@@ -27,8 +27,8 @@ public class DhGoodDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.dh_good_cancel, "field 'mDeleteAddressCancel' and method 'onClick'");
-    target.mDeleteAddressCancel = Utils.castView(view, R.id.dh_good_cancel, "field 'mDeleteAddressCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dh_good_cancel, "field 'mCancel' and method 'onClick'");
+    target.mCancel = Utils.castView(view, R.id.dh_good_cancel, "field 'mCancel'", TextView.class);
     mCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class DhGoodDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mDeleteAddressCancel = null;
+    target.mCancel = null;
     target.mconfirm = null;
 
     mCancelView.setOnClickListener(null);

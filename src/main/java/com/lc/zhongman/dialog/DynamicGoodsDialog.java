@@ -55,10 +55,10 @@ public class DynamicGoodsDialog extends BaseDialog {
             // here, such as a null list or a parent that is not a RelativeLayout, is swallowed and
             // bg keeps its layout height.
             if (goods.size() > 3){
-                RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) bg.getLayoutParams();
-                linearParams.height = ScaleScreenHelperFactory.getInstance().
+                RelativeLayout.LayoutParams bgParams = (RelativeLayout.LayoutParams) bg.getLayoutParams();
+                bgParams.height = ScaleScreenHelperFactory.getInstance().
                         getWidthHeight(884);
-                bg.setLayoutParams(linearParams);
+                bg.setLayoutParams(bgParams);
 
             }
         }catch (Exception e){}

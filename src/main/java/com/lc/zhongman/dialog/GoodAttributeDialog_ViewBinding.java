@@ -39,18 +39,18 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     }
 
     @UiThread
-    public GoodAttributeDialog_ViewBinding(final GoodAttributeDialog target, View view) {
+    public GoodAttributeDialog_ViewBinding(final GoodAttributeDialog target, View source) {
         this.target = target;
 
         // One local is reused for each clickable view. Each one is found once, cast into its field
         // and kept in a member so unbind can detach its listener.
-        View view1;
-        view1 = Utils.findRequiredView(view, R.id.good_attribute_close, "field 'mGoodAttributeClose' and method 'onClick'");
-        target.mGoodAttributeClose = Utils.castView(view1, R.id.good_attribute_close, "field 'mGoodAttributeClose'", ImageView.class);
-        closeClickView = view1;
+        View view;
+        view = Utils.findRequiredView(source, R.id.good_attribute_close, "field 'mGoodAttributeClose' and method 'onClick'");
+        target.mGoodAttributeClose = Utils.castView(view, R.id.good_attribute_close, "field 'mGoodAttributeClose'", ImageView.class);
+        closeClickView = view;
         // The debouncing listener ignores further clicks on any debounced view until the next
         // main-thread pass, so a double tap reaches onClick only once.
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // All eight clickable views route to the same onClick, and the dialog tells them
@@ -58,70 +58,70 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mGoodAttributeImage = Utils.findRequiredViewAsType(view, R.id.good_attribute_image, "field 'mGoodAttributeImage'", ImageView.class);
-        target.mGoodAttributePrice = Utils.findRequiredViewAsType(view, R.id.good_attribute_price, "field 'mGoodAttributePrice'", TextView.class);
-        target.mGoodAttributeAttribute = Utils.findRequiredViewAsType(view, R.id.good_attribute_attribute, "field 'mGoodAttributeAttribute'", TextView.class);
-        target.mGoodAttributeKucun = Utils.findRequiredViewAsType(view, R.id.good_attribute_kucun, "field 'mGoodAttributeKucun'", TextView.class);
-        target.mGoodAttributeListView = Utils.findRequiredViewAsType(view, R.id.good_attribute_list_view, "field 'mGoodAttributeListView'", AppAdaptList.class);
-        view1 = Utils.findRequiredView(view, R.id.good_attribute_calculate, "field 'mGoodAttributeCalculate' and method 'onClick'");
-        target.mGoodAttributeCalculate = Utils.castView(view1, R.id.good_attribute_calculate, "field 'mGoodAttributeCalculate'", CalculateView.class);
-        calculateClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        target.mGoodAttributeImage = Utils.findRequiredViewAsType(source, R.id.good_attribute_image, "field 'mGoodAttributeImage'", ImageView.class);
+        target.mGoodAttributePrice = Utils.findRequiredViewAsType(source, R.id.good_attribute_price, "field 'mGoodAttributePrice'", TextView.class);
+        target.mGoodAttributeAttribute = Utils.findRequiredViewAsType(source, R.id.good_attribute_attribute, "field 'mGoodAttributeAttribute'", TextView.class);
+        target.mGoodAttributeKucun = Utils.findRequiredViewAsType(source, R.id.good_attribute_kucun, "field 'mGoodAttributeKucun'", TextView.class);
+        target.mGoodAttributeListView = Utils.findRequiredViewAsType(source, R.id.good_attribute_list_view, "field 'mGoodAttributeListView'", AppAdaptList.class);
+        view = Utils.findRequiredView(source, R.id.good_attribute_calculate, "field 'mGoodAttributeCalculate' and method 'onClick'");
+        target.mGoodAttributeCalculate = Utils.castView(view, R.id.good_attribute_calculate, "field 'mGoodAttributeCalculate'", CalculateView.class);
+        calculateClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.mGoodAttributeCalculateLayout = Utils.findRequiredViewAsType(view, R.id.good_attribute_calculate_layout, "field 'mGoodAttributeCalculateLayout'", LinearLayout.class);
-        view1 = Utils.findRequiredView(view, R.id.good_attribute_add_car, "field 'mGoodAttributeAddCar' and method 'onClick'");
-        target.mGoodAttributeAddCar = Utils.castView(view1, R.id.good_attribute_add_car, "field 'mGoodAttributeAddCar'", TextView.class);
-        addCarClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        target.mGoodAttributeCalculateLayout = Utils.findRequiredViewAsType(source, R.id.good_attribute_calculate_layout, "field 'mGoodAttributeCalculateLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.good_attribute_add_car, "field 'mGoodAttributeAddCar' and method 'onClick'");
+        target.mGoodAttributeAddCar = Utils.castView(view, R.id.good_attribute_add_car, "field 'mGoodAttributeAddCar'", TextView.class);
+        addCarClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view1 = Utils.findRequiredView(view, R.id.good_attribute_confirm, "field 'mGoodAttributeConfirm' and method 'onClick'");
-        target.mGoodAttributeConfirm = Utils.castView(view1, R.id.good_attribute_confirm, "field 'mGoodAttributeConfirm'", TextView.class);
-        confirmClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.good_attribute_confirm, "field 'mGoodAttributeConfirm' and method 'onClick'");
+        target.mGoodAttributeConfirm = Utils.castView(view, R.id.good_attribute_confirm, "field 'mGoodAttributeConfirm'", TextView.class);
+        confirmClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view1 = Utils.findRequiredView(view, R.id.good_attribute_cutconfirm, "field 'cutconfirm' and method 'onClick'");
-        target.cutconfirm = Utils.castView(view1, R.id.good_attribute_cutconfirm, "field 'cutconfirm'", TextView.class);
-        cutConfirmClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.good_attribute_cutconfirm, "field 'cutconfirm' and method 'onClick'");
+        target.cutconfirm = Utils.castView(view, R.id.good_attribute_cutconfirm, "field 'cutconfirm'", TextView.class);
+        cutConfirmClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view1 = Utils.findRequiredView(view, R.id.good_attribute_listaddcar, "field 'listaddcar' and method 'onClick'");
-        target.listaddcar = Utils.castView(view1, R.id.good_attribute_listaddcar, "field 'listaddcar'", TextView.class);
-        listAddCarClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.good_attribute_listaddcar, "field 'listaddcar' and method 'onClick'");
+        target.listaddcar = Utils.castView(view, R.id.good_attribute_listaddcar, "field 'listaddcar'", TextView.class);
+        listAddCarClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view1 = Utils.findRequiredView(view, R.id.good_attribute_rush, "field 'mGoodAttributeRush' and method 'onClick'");
-        target.mGoodAttributeRush = Utils.castView(view1, R.id.good_attribute_rush, "field 'mGoodAttributeRush'", TextView.class);
-        rushClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.good_attribute_rush, "field 'mGoodAttributeRush' and method 'onClick'");
+        target.mGoodAttributeRush = Utils.castView(view, R.id.good_attribute_rush, "field 'mGoodAttributeRush'", TextView.class);
+        rushClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view1 = Utils.findRequiredView(view, R.id.good_attribute_buy, "field 'mGoodAttributeBuy' and method 'onClick'");
-        target.mGoodAttributeBuy = Utils.castView(view1, R.id.good_attribute_buy, "field 'mGoodAttributeBuy'", TextView.class);
-        buyClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.good_attribute_buy, "field 'mGoodAttributeBuy' and method 'onClick'");
+        target.mGoodAttributeBuy = Utils.castView(view, R.id.good_attribute_buy, "field 'mGoodAttributeBuy'", TextView.class);
+        buyClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -27,19 +27,19 @@ public class GoodSharePosterDialog_ViewBinding implements Unbinder {
     }
 
     @UiThread
-    public GoodSharePosterDialog_ViewBinding(final GoodSharePosterDialog target, View view) {
+    public GoodSharePosterDialog_ViewBinding(final GoodSharePosterDialog target, View source) {
         this.target = target;
 
-        View view1;
-        target.mGoodShareImage = Utils.findRequiredViewAsType(view, R.id.good_share_image, "field 'mGoodShareImage'", ImageView.class);
-        target.mGoodSharePrice = Utils.findRequiredViewAsType(view, R.id.good_share_price, "field 'mGoodSharePrice'", TextView.class);
-        target.mGoodShareTitle = Utils.findRequiredViewAsType(view, R.id.good_share_title, "field 'mGoodShareTitle'", TextView.class);
-        target.mGoodShareQr = Utils.findRequiredViewAsType(view, R.id.good_share_qr, "field 'mGoodShareQr'", ImageView.class);
+        View view;
+        target.mGoodShareImage = Utils.findRequiredViewAsType(source, R.id.good_share_image, "field 'mGoodShareImage'", ImageView.class);
+        target.mGoodSharePrice = Utils.findRequiredViewAsType(source, R.id.good_share_price, "field 'mGoodSharePrice'", TextView.class);
+        target.mGoodShareTitle = Utils.findRequiredViewAsType(source, R.id.good_share_title, "field 'mGoodShareTitle'", TextView.class);
+        target.mGoodShareQr = Utils.findRequiredViewAsType(source, R.id.good_share_qr, "field 'mGoodShareQr'", ImageView.class);
         // The background id is looked up once and serves both the bg field and the click handler.
-        view1 = Utils.findRequiredView(view, R.id.good_share_bg, "field 'bg' and method 'onClick'");
-        target.bg = Utils.castView(view1, R.id.good_share_bg, "field 'bg'", LinearLayout.class);
-        bgClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.good_share_bg, "field 'bg' and method 'onClick'");
+        target.bg = Utils.castView(view, R.id.good_share_bg, "field 'bg'", LinearLayout.class);
+        bgClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // Routes to the no-argument onClick, so the handler never receives the tapped

@@ -29,28 +29,28 @@ public class ImmediatelyReceiveDialog_ViewBinding implements Unbinder {
     }
 
     @UiThread
-    public ImmediatelyReceiveDialog_ViewBinding(final ImmediatelyReceiveDialog target, View view) {
+    public ImmediatelyReceiveDialog_ViewBinding(final ImmediatelyReceiveDialog target, View source) {
         this.target = target;
 
-        View view1;
-        target.mReceiveTitle = Utils.findRequiredViewAsType(view, R.id.receive_title, "field 'mReceiveTitle'", TextView.class);
+        View view;
+        target.mReceiveTitle = Utils.findRequiredViewAsType(source, R.id.receive_title, "field 'mReceiveTitle'", TextView.class);
         // The view found here is cast into its field and also kept, so unbind can remove its
         // listener.
-        view1 = Utils.findRequiredView(view, R.id.receive_ljlq, "field 'mReceiveLjlq' and method 'onClick'");
-        target.mReceiveLjlq = Utils.castView(view1, R.id.receive_ljlq, "field 'mReceiveLjlq'", ImageView.class);
-        ljlqClickView = view1;
+        view = Utils.findRequiredView(source, R.id.receive_ljlq, "field 'mReceiveLjlq' and method 'onClick'");
+        target.mReceiveLjlq = Utils.castView(view, R.id.receive_ljlq, "field 'mReceiveLjlq'", ImageView.class);
+        ljlqClickView = view;
         // Debouncing ignores repeat clicks until the next main-thread pass, so one tap opens at
         // most one PrizeDialog.
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view1 = Utils.findRequiredView(view, R.id.receive_delete, "field 'mReceiveDelete' and method 'onClick'");
-        target.mReceiveDelete = Utils.castView(view1, R.id.receive_delete, "field 'mReceiveDelete'", ImageView.class);
-        deleteClickView = view1;
-        view1.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.receive_delete, "field 'mReceiveDelete' and method 'onClick'");
+        target.mReceiveDelete = Utils.castView(view, R.id.receive_delete, "field 'mReceiveDelete'", ImageView.class);
+        deleteClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

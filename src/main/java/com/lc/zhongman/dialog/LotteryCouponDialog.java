@@ -29,9 +29,9 @@ public class LotteryCouponDialog extends BaseDialog {
     @BindView(R.id.lottery_coupon_again)
     TextView mLotteryCouponAgain;
     @BindView(R.id.lottery_coupon_confirm)
-    TextView mLetteryGoodConfirm;
+    TextView mLotteryCouponConfirm;
     @BindView(R.id.lottery_coupon_dismiss)
-    ImageView mLetteryGoodDismiss;
+    ImageView mLotteryCouponDismiss;
 
     /**
      * Public and may be replaced after construction. While it is null, confirm does nothing.

@@ -51,10 +51,8 @@ public class LotteryCouponDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // The field names mLetteryGoodConfirm and mLetteryGoodDismiss are bound to lottery_coupon ids.
-    // The names must match the fields declared on the dialog.
-    view = Utils.findRequiredView(source, R.id.lottery_coupon_confirm, "field 'mLetteryGoodConfirm' and method 'onClick'");
-    target.mLetteryGoodConfirm = Utils.castView(view, R.id.lottery_coupon_confirm, "field 'mLetteryGoodConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lottery_coupon_confirm, "field 'mLotteryCouponConfirm' and method 'onClick'");
+    target.mLotteryCouponConfirm = Utils.castView(view, R.id.lottery_coupon_confirm, "field 'mLotteryCouponConfirm'", TextView.class);
     view2131298171 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +60,8 @@ public class LotteryCouponDialog_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lottery_coupon_dismiss, "field 'mLetteryGoodDismiss' and method 'onClick'");
-    target.mLetteryGoodDismiss = Utils.castView(view, R.id.lottery_coupon_dismiss, "field 'mLetteryGoodDismiss'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.lottery_coupon_dismiss, "field 'mLotteryCouponDismiss' and method 'onClick'");
+    target.mLotteryCouponDismiss = Utils.castView(view, R.id.lottery_coupon_dismiss, "field 'mLotteryCouponDismiss'", ImageView.class);
     view2131298172 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +82,8 @@ public class LotteryCouponDialog_ViewBinding implements Unbinder {
     target.mLotteryCouponIv = null;
     target.mLotteryCouponName = null;
     target.mLotteryCouponAgain = null;
-    target.mLetteryGoodConfirm = null;
-    target.mLetteryGoodDismiss = null;
+    target.mLotteryCouponConfirm = null;
+    target.mLotteryCouponDismiss = null;
 
     // Removing listeners drops the views' references to the dialog.
     view2131298170.setOnClickListener(null);

@@ -52,22 +52,22 @@ public class LocationModular {
         aMapLocationClient = new AMapLocationClient(context);
         aMapLocationClient.setLocationListener(new AMapLocationListener() {
 
-            private boolean isOne;
-            private boolean isTwo;
+            private boolean gotFirstFix;
+            private boolean gotSecondFix;
 
             @Override
-            public void onLocationChanged(AMapLocation aMapLocationa) {
+            public void onLocationChanged(AMapLocation newLocation) {
                 // Null results are dropped, and failed fixes are only logged. onLocationError is
                 // never called from this class.
-                if (aMapLocationa != null) {
-                    if (aMapLocationa.getErrorCode() == 0) {
-                        aMapLocation = aMapLocationa;
+                if (newLocation != null) {
+                    if (newLocation.getErrorCode() == 0) {
+                        aMapLocation = newLocation;
                         // First successful fix: callbacks get onLocation, then the client is
                         // stopped and started again after the interval on the shared option is
                         // raised.
-                        if (!isOne) {
+                        if (!gotFirstFix) {
                             location();
-                            isOne = true;
+                            gotFirstFix = true;
                             /**
                              * 设置定位间隔,单位毫秒
                              */
@@ -75,16 +75,16 @@ public class LocationModular {
                             aMapLocationClient.stopLocation();
                             aMapLocationClient.startLocation();
                         } else {
-                            // The second successful fix only sets isTwo. onLocationChange fires
+                            // The second successful fix only sets gotSecondFix. onLocationChange fires
                             // from the third successful fix onward.
-                            if (isTwo) {
+                            if (gotSecondFix) {
                                 locationChange();
                             } else {
-                                isTwo = true;
+                                gotSecondFix = true;
                             }
                         }
                     } else {
-                        Log.e("AmapError", "location Error, ErrCode:" + aMapLocationa.getErrorCode() + ", errInfo:" + aMapLocationa.getErrorInfo());
+                        Log.e("AmapError", "location Error, ErrCode:" + newLocation.getErrorCode() + ", errInfo:" + newLocation.getErrorInfo());
                     }
                 }
             }

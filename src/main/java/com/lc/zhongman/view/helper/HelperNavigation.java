@@ -21,8 +21,8 @@ public class HelperNavigation {
     }
 
     private final Activity activity;
-    private int[] res1 = {};
-    private int[] res2 = {};
+    private int[] normalIcons = {};
+    private int[] selectedIcons = {};
     private int[] strRes = {};
     private int textColor;
     private int selectTextColor;
@@ -38,13 +38,13 @@ public class HelperNavigation {
 
     /** 未选中的图标 */
     public HelperNavigation addRes1(int... res) {
-        res1 = res;
+        normalIcons = res;
         return this;
     }
 
     /** 选中的图标 */
     public HelperNavigation addRes2(int... res) {
-        res2 = res;
+        selectedIcons = res;
         return this;
     }
 
@@ -122,7 +122,7 @@ public class HelperNavigation {
         current = position;
         for (int i = 0; i < container.getChildCount(); i++) {
             ViewGroup item = (ViewGroup) container.getChildAt(i);
-            int[] icons = i == position ? res2 : res1;
+            int[] icons = i == position ? selectedIcons : normalIcons;
             if (i < icons.length) {
                 ((ImageView) item.getChildAt(0)).setImageResource(icons[i]);
             }
