@@ -79,9 +79,9 @@ public class CustomerServiceActivity extends BaseActivity {
                 ToastUtils.cancel();
                 CSCustomServiceInfo.Builder builder = new CSCustomServiceInfo.Builder();
                 builder.referrer("10001");
-                CSCustomServiceInfo ciT = builder.nickName("融云").build();
-                // info.data is passed straight through as the customer service id.
-                RongIM.getInstance().startCustomerServiceChat(context, info.data, "在线客服", ciT);
+                CSCustomServiceInfo csInfo = builder.nickName("融云").build();
+                // info.serviceId is passed straight through as the customer service id.
+                RongIM.getInstance().startCustomerServiceChat(context, info.serviceId, "在线客服", csInfo);
             }catch (ActivityNotFoundException e){
                 ToastUtils.showShort(e.getMessage());
             }

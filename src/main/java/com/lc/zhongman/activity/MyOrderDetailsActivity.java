@@ -178,7 +178,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
             // Kept so callbacks read the latest loaded detail.
             currentInfo = info;
             // A first goods line with status "2.2" overrides the order status for the bar.
-            if (!info.aList.isEmpty() && info.aList.get(0).status.equals("2.2")) {
+            if (!info.goods.isEmpty() && info.goods.get(0).status.equals("2.2")) {
                 orderFunctionBar.setType("2.2", info.type, "0",info.is_invoice);
             } else {
                 orderFunctionBar.setType(info.status, info.type, "0",info.is_invoice);
@@ -207,8 +207,8 @@ public class MyOrderDetailsActivity extends BaseActivity {
                 queryInfoGet.store_id = info.infoOrderShopItem.store_id;
                 addList(new OrderDetailShopView(context, info.infoOrderShopItem));
             }
-            if (info.aList.size() > 0) {
-                addList(new OrderDetailsGoodView(context, info.aList,info.collageLineItem));
+            if (info.goods.size() > 0) {
+                addList(new OrderDetailsGoodView(context, info.goods,info.collageLineItem));
             }
             if (info.jfItem != null) {
                 addList(new OrderDetailsJfView(context, info.jfItem, info));
@@ -225,7 +225,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
                 @Override
                 public void onEvaluate() {
                     if (info.infoOrderShopItem != null) {
-                        context.startActivity(new Intent(context, EvaluateActivity.class).putExtra("shop", info.infoOrderShopItem).putExtra("good", (Serializable) info.aList));
+                        context.startActivity(new Intent(context, EvaluateActivity.class).putExtra("shop", info.infoOrderShopItem).putExtra("good", (Serializable) info.goods));
                     }
                 }
 
@@ -403,8 +403,8 @@ public class MyOrderDetailsActivity extends BaseActivity {
                 // Hides the waiting toast before the chat opens.
                 ToastUtils.cancel();
                 Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
-                // info.data is used as the private conversation's target id.
-                String targetId = info.data;
+                // info.serviceId is used as the private conversation's target id.
+                String targetId = info.serviceId;
                 RongIM.getInstance().startConversation(context, conversationType,targetId, "");
             }catch (ActivityNotFoundException e){
                 ToastUtils.showShort(e.getMessage());

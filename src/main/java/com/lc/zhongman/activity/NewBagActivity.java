@@ -43,7 +43,7 @@ public class NewBagActivity extends BaseActivity {
     @BindView(R.id.new_big_yjlq)
     TextView yjlq;      //一键领取
     @BindView(R.id.new_big_rec)
-    RecyclerView mAddressRec;
+    RecyclerView mCouponRec;
     public DelegateAdapter adapter;
     public VirtualLayoutManager virtualLayoutManager;
     public RedPocketGzDialog redPocketGzDialog;
@@ -55,7 +55,7 @@ public class NewBagActivity extends BaseActivity {
         setTitleName(getResources().getString(R.string.new_bag));
         virtualLayoutManager = new VirtualLayoutManager(this);
         adapter = new DelegateAdapter(virtualLayoutManager);
-        mAddressRec.setLayoutManager(virtualLayoutManager);
+        mCouponRec.setLayoutManager(virtualLayoutManager);
         couponPost.execute();
     }
 
@@ -72,7 +72,7 @@ public class NewBagActivity extends BaseActivity {
                 break;
             case R.id.new_big_yjlq:
                 // Claims only after the list has loaded and is non-empty; earlier taps do nothing.
-                if (currentInfo != null && currentInfo.baseArrayList.size() > 0) {
+                if (currentInfo != null && currentInfo.coupons.size() > 0) {
                     getNewCouponPost.execute();
                 }
                 break;
@@ -86,8 +86,8 @@ public class NewBagActivity extends BaseActivity {
         public void onSuccess(String toast, int type, NewPeopleCouponPost.Info info) throws Exception {
             currentInfo = info;
             // Each successful load adds another sub-adapter to the same DelegateAdapter.
-            adapter.addAdapter(new NewRedPocketAdapter(NewBagActivity.this, info.baseArrayList));
-            mAddressRec.setAdapter(adapter);
+            adapter.addAdapter(new NewRedPocketAdapter(NewBagActivity.this, info.coupons));
+            mCouponRec.setAdapter(adapter);
             money.setText("/  \u60a8 \u6709 \u4e00 \u4e2a " + MoneyUtils.clearD("" + info.money)
                     + " \u5143 \u7684 \u5927 \u793c \u5305 \u672a \u9886 \u53d6  /");
         }

@@ -53,7 +53,7 @@ public class NewBagActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mAddressRec = Utils.findRequiredViewAsType(source, R.id.new_big_rec, "field 'mAddressRec'", RecyclerView.class);
+    target.mCouponRec = Utils.findRequiredViewAsType(source, R.id.new_big_rec, "field 'mCouponRec'", RecyclerView.class);
   }
 
   @Override
@@ -66,7 +66,7 @@ public class NewBagActivity_ViewBinding implements Unbinder {
     target.money = null;
     target.gz = null;
     target.yjlq = null;
-    target.mAddressRec = null;
+    target.mCouponRec = null;
 
     // Clearing the listeners stops the views from reaching the released target.
     view1014.setOnClickListener(null);

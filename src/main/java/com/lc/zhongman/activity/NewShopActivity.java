@@ -244,7 +244,7 @@ public class NewShopActivity extends BaseActivity {
     public QueryServiceInfo queryServiceInfo = new QueryServiceInfo(new AsyCallBack<QueryServiceInfo.Info>() {
         @Override
         public void onSuccess(String toast, int type, QueryServiceInfo.Info info) throws Exception {
-            RongIM.getInstance().startConversation(context, Conversation.ConversationType.PRIVATE, info.data, "");
+            RongIM.getInstance().startConversation(context, Conversation.ConversationType.PRIVATE, info.serviceId, "");
         }
 
         @Override

@@ -102,7 +102,7 @@ public class OrderSuccessActivity extends BaseActivity {
                     }
                 } else {
                     // Relies on the first page having created twoListGoodsView.
-                    twoListGoodsView.goodsItem.addAll(info.list);
+                    twoListGoodsView.goods.addAll(info.list);
                     twoListGoodsView.notifyDataSetChanged();
                 }
                 notifyDate();

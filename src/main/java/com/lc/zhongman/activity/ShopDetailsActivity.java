@@ -76,22 +76,22 @@ public class ShopDetailsActivity extends BaseActivity {
         shopInfoPost.execute(this, true);
     }
 
-    public ShopInfoPost.Info infoPost;
+    public ShopInfoPost.Info shopInfo;
     public ShopInfoPost shopInfoPost = new ShopInfoPost(new AsyCallBack<ShopInfoPost.Info>() {
         @Override
-        public void onSuccess(String toast, int type, ShopInfoPost.Info o) throws Exception {
-            if (o.code == 0) {
+        public void onSuccess(String toast, int type, ShopInfoPost.Info info) throws Exception {
+            if (info.code == 0) {
                 // Kept for the address and qualification rows, which do nothing until this is set.
-                infoPost = o;
-                GlideLoader.getInstance().get(ShopDetailsActivity.this, infoPost.logo, mShopdetailIvLogo);
+                shopInfo = info;
+                GlideLoader.getInstance().get(ShopDetailsActivity.this, shopInfo.logo, mShopdetailIvLogo);
                 // title is stored for the QR dialog.
-                mShopdetailTvShopName.setText(title = infoPost.store_name);
-                mShopdetailTvNumber.setText(o.collect + "人关注");
-                phone = o.phone;
-                shopQr = o.qr_code;
-                ((TextView) mShopdetailRlAddress.getChildAt(1)).setText(o.address);
-                ((TextView) mShopdetailRlKdsj.getChildAt(1)).setText(o.create_time);
-                ((TextView) mShopdetailRlDpjj.getChildAt(1)).setText(o.describe);
+                mShopdetailTvShopName.setText(title = shopInfo.store_name);
+                mShopdetailTvNumber.setText(info.collect + "人关注");
+                phone = info.phone;
+                shopQr = info.qr_code;
+                ((TextView) mShopdetailRlAddress.getChildAt(1)).setText(info.address);
+                ((TextView) mShopdetailRlKdsj.getChildAt(1)).setText(info.create_time);
+                ((TextView) mShopdetailRlDpjj.getChildAt(1)).setText(info.describe);
             }
         }
     });
@@ -131,24 +131,24 @@ public class ShopDetailsActivity extends BaseActivity {
 
             case R.id.shopdetail_rl_address:
                 // Ignored until shop info has loaded, since lat and lng come from it.
-                if (infoPost == null) {
+                if (shopInfo == null) {
                     break;
                 }
                 // The route is requested through EventBus. Whatever subscribes to RouteEvent does
                 // the navigation.
-                EventBus.getDefault().post(new RouteEvent(0, infoPost.lat, infoPost.lng));
+                EventBus.getDefault().post(new RouteEvent(0, shopInfo.lat, shopInfo.lng));
                 break;
             case R.id.shopdetail_rl_kdsj:
                 break;
             case R.id.shopdetail_rl_dpjj:
                 break;
             case R.id.shopdetail_rl_zzxx:
-                if (infoPost == null) {
+                if (shopInfo == null) {
                     break;
                 }
                 startActivity(new Intent(this, ZhIdentificationActivity.class)
-                        .putExtra("business_file", infoPost.business_file)
-                        .putExtra("licence_file", infoPost.licence_file)
+                        .putExtra("business_file", shopInfo.business_file)
+                        .putExtra("licence_file", shopInfo.licence_file)
                 );
 
                 break;
@@ -183,7 +183,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 ToastUtils.cancel();
                 Conversation.ConversationType chat = Conversation.ConversationType.PRIVATE;
                 // The response data is used as the private-chat target id.
-                String chatId = info.data;
+                String chatId = info.serviceId;
                 RongIM.getInstance().startConversation(context, chat, chatId, "");
 
             } catch (ActivityNotFoundException e) {

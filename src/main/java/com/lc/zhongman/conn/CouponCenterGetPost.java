@@ -51,11 +51,11 @@ public class CouponCenterGetPost extends BaseAsyPostForm<CouponCenterGetPost.Inf
                         couponItem.classify_id = object.optString("classify_str");
                         couponItem.member_state = object.optString("member_state");
                         couponItem.distance_start_time = object.optInt("distance_start_time") * 1000L;
-                        JSONArray jsonArray1 = object.optJSONArray("goods_list");
-                        if (jsonArray1 != null) {
-                            for (int j = 0; j < jsonArray1.length(); j++) {
-                                JSONObject object1 = jsonArray1.optJSONObject(j);
-                                couponItem.list.add(object1.optString("file"));
+                        JSONArray goodsList = object.optJSONArray("goods_list");
+                        if (goodsList != null) {
+                            for (int j = 0; j < goodsList.length(); j++) {
+                                JSONObject goods = goodsList.optJSONObject(j);
+                                couponItem.list.add(goods.optString("file"));
                             }
                         }
                         if (couponItem.member_state.equals("1")) {

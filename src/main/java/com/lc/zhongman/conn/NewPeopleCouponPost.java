@@ -35,7 +35,7 @@ public class NewPeopleCouponPost extends BaseAsyPostForm<NewPeopleCouponPost.Inf
             coupon.actual_price = object.optString("actual_price");
             coupon.price = object.optString("full_subtraction_price");
             coupon.days = object.optInt("days");
-            info.baseArrayList.add(coupon);
+            info.coupons.add(coupon);
         }
         return info;
     }
@@ -43,7 +43,7 @@ public class NewPeopleCouponPost extends BaseAsyPostForm<NewPeopleCouponPost.Inf
     public static class Info {
         public String money;
         public boolean is_show;
-        public ArrayList<Coupon> baseArrayList = new ArrayList<>();
+        public ArrayList<Coupon> coupons = new ArrayList<>();
     }
 
     /** 礼包里的一张券 */

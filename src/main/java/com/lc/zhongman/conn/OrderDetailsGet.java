@@ -91,7 +91,7 @@ public class OrderDetailsGet extends BaseAsyPostForm<OrderDetailsInfo> {
             item.number = object.optString("number");
             item.status = object.optString("status");
             item.distribution_type = result.optInt("type");
-            info.aList.add(item);
+            info.goods.add(item);
         }
         info.moneyItem = new OrderDetailsInfo.MoneyItem();
         info.moneyItem.order_type = result.optString("order_type");

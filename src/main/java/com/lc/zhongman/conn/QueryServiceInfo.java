@@ -22,12 +22,12 @@ public class QueryServiceInfo extends BaseAsyPostForm<QueryServiceInfo.Info> {
             return null;
         }
         Info info = new Info();
-        info.data = obj.optJSONObject("result").optString("service_id");
+        info.serviceId = obj.optJSONObject("result").optString("service_id");
         return info;
     }
 
     public static class Info {
         /** 客服的会话 id */
-        public String data;
+        public String serviceId;
     }
 }

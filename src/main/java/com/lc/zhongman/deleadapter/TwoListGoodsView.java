@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class TwoListGoodsView extends RowView {
 
-    public List<GoodListInfo.GoodItem> goodsItem;
+    public List<GoodListInfo.GoodItem> goods;
 
-    public TwoListGoodsView(Context context, List<GoodListInfo.GoodItem> goodsItem) {
+    public TwoListGoodsView(Context context, List<GoodListInfo.GoodItem> goods) {
         super(context, R.layout.item_two_goods);
-        this.goodsItem = goodsItem;
+        this.goods = goods;
     }
 
     @Override
@@ -35,12 +35,12 @@ public class TwoListGoodsView extends RowView {
 
     @Override
     public int getItemCount() {
-        return goodsItem.size();
+        return goods.size();
     }
 
     @Override
     protected void bind(View view, int position) {
-        GoodListInfo.GoodItem good = goodsItem.get(position);
+        GoodListInfo.GoodItem good = goods.get(position);
         GlideLoader.getInstance().get(context, good.file, (ImageView) view.findViewById(R.id.two_goods_image), R.drawable.ic_goods);
         text(view, R.id.two_goods_title, good.title);
         text(view, R.id.two_goods_price, context.getString(R.string.order_money_is, good.price));

@@ -29,7 +29,7 @@ public class OrderDetailsInfo {
     public CollageLineItem collageLineItem;
     public CutLineItem cutLineItem;
     public InfoOrderShopItem infoOrderShopItem;
-    public ArrayList<GoodItem> aList = new ArrayList<>();
+    public ArrayList<GoodItem> goods = new ArrayList<>();
     public OrderDetailsJfItem jfItem;
     public MoneyItem moneyItem;
     public OrderExpressItem orderExpressItem;
