@@ -213,11 +213,11 @@ public class StoresTest extends AppTestCase {
         byte[] png = Files.readAllBytes(new File("src/main/res/drawable/ic_goods.png").toPath());
         List<String> asked = new ArrayList<>();
         HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        images.createContext("/", x -> {
-            asked.add(x.getRequestURI().getPath());
-            x.sendResponseHeaders(200, png.length);
-            x.getResponseBody().write(png);
-            x.close();
+        images.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
         });
         images.start();
         try {

@@ -84,11 +84,11 @@ public class IntegralTaskActivity extends BaseActivity {
     @BindView(R.id.task_3)
     LinearLayout mTask3;
     @BindView(R.id.task_complete_view)
-    View task1;
+    View mTaskCompleteView;
     @BindView(R.id.task_complete_view2)
-    View task2;
+    View mTaskCompleteView2;
     @BindView(R.id.task_complete_view3)
-    View task3;
+    View mTaskCompleteView3;
 
     private SignPost signPost = new SignPost(new AsyCallBack<Info>() {
         @Override
@@ -120,13 +120,13 @@ public class IntegralTaskActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.task_complete_account:
-                fold(mTask1, task1);
+                fold(mTask1, mTaskCompleteView);
                 break;
             case R.id.task_consumption:
-                fold(mTask2, task2);
+                fold(mTask2, mTaskCompleteView2);
                 break;
             case R.id.task_more:
-                fold(mTask3, task3);
+                fold(mTask3, mTaskCompleteView3);
                 break;
             case R.id.task_headpic:
             case R.id.task_wsgrxx:

@@ -161,9 +161,9 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     target.mTask1 = Utils.findRequiredViewAsType(source, R.id.task_1, "field 'mTask1'", LinearLayout.class);
     target.mTask2 = Utils.findRequiredViewAsType(source, R.id.task_2, "field 'mTask2'", LinearLayout.class);
     target.mTask3 = Utils.findRequiredViewAsType(source, R.id.task_3, "field 'mTask3'", LinearLayout.class);
-    target.task1 = Utils.findRequiredView(source, R.id.task_complete_view, "field 'task1'");
-    target.task2 = Utils.findRequiredView(source, R.id.task_complete_view2, "field 'task2'");
-    target.task3 = Utils.findRequiredView(source, R.id.task_complete_view3, "field 'task3'");
+    target.mTaskCompleteView = Utils.findRequiredView(source, R.id.task_complete_view, "field 'mTaskCompleteView'");
+    target.mTaskCompleteView2 = Utils.findRequiredView(source, R.id.task_complete_view2, "field 'mTaskCompleteView2'");
+    target.mTaskCompleteView3 = Utils.findRequiredView(source, R.id.task_complete_view3, "field 'mTaskCompleteView3'");
     view = Utils.findRequiredView(source, R.id.task_browse, "method 'onClick'");
     browseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -213,9 +213,9 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     target.mTask1 = null;
     target.mTask2 = null;
     target.mTask3 = null;
-    target.task1 = null;
-    target.task2 = null;
-    target.task3 = null;
+    target.mTaskCompleteView = null;
+    target.mTaskCompleteView2 = null;
+    target.mTaskCompleteView3 = null;
 
     headPicClickView.setOnClickListener(null);
     headPicClickView = null;

@@ -46,7 +46,7 @@ public class LogisticsDetailsActivity extends BaseActivity {
 
     public ExpressPost expressPost = new ExpressPost(new AsyCallBack<LogisticsDetailInfo>() {
         @Override
-        public void onSuccess(String context, int index, LogisticsDetailInfo info) throws Exception {
+        public void onSuccess(String toast, int type, LogisticsDetailInfo info) throws Exception {
             if (info.status == 200){
                 // setList runs before the loop so the details adapter comes first and entry views
                 // follow it in list order.
@@ -73,7 +73,7 @@ public class LogisticsDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onEnd(String context, int index) throws Exception {
+        public void onEnd(String toast, int type) throws Exception {
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();
             recyclerview.scrollTo(0, 0);

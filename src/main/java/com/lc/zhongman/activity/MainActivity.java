@@ -74,7 +74,7 @@ public class MainActivity extends CheckPermissionsActivity implements
     public RouteEvent routeEvent;
     private long mExitTime = 0;
     private String point;
-    private String uid;
+    private String schemeId;
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
@@ -125,22 +125,22 @@ public class MainActivity extends CheckPermissionsActivity implements
         super.onNewIntent(intent);
 
         point = intent.getStringExtra("scheme_point");
-        uid = intent.getStringExtra("scheme_id");
+        schemeId = intent.getStringExtra("scheme_id");
         // After a one-second delay, opens the matching detail screen only when both extras pass
         // the TextUtil.isNull checks. Unknown point values are ignored.
         new Handler().postDelayed(() -> {
-            if (!TextUtil.isNull(point) && !TextUtil.isNull(uid)) {
+            if (!TextUtil.isNull(point) && !TextUtil.isNull(schemeId)) {
                 switch (point) {
                     case "goods":
                         // "goods" and "collage" pass the id under integral_order_id, "cut" under
                         // order_id; the key differs by target screen.
-                        startActivity(new Intent(this, GoodDeatilsActivity.class).putExtra("integral_order_id", uid));
+                        startActivity(new Intent(this, GoodDeatilsActivity.class).putExtra("integral_order_id", schemeId));
                         break;
                     case "collage":
-                        startActivity(new Intent(this, CollageDetailsActivity.class).putExtra("integral_order_id", uid));
+                        startActivity(new Intent(this, CollageDetailsActivity.class).putExtra("integral_order_id", schemeId));
                         break;
                     case "cut":
-                        startActivity(new Intent(this, CutDetailsActivity.class).putExtra("order_id", uid));
+                        startActivity(new Intent(this, CutDetailsActivity.class).putExtra("order_id", schemeId));
                         break;
                 }
             }
@@ -352,7 +352,7 @@ public class MainActivity extends CheckPermissionsActivity implements
 
 
 
-    private void intit_getClick() {
+    private void openMarketPage() {
         // Opens the store details page when the market app with that package is installed;
         // otherwise it opens the web page in a browser.
         if (isAvilible(this, "com.tencent.android.qqdownloader")) {
@@ -367,16 +367,16 @@ public class MainActivity extends CheckPermissionsActivity implements
 
 
     /**
-     * order_id becomes the market details id, and an empty value returns without starting
+     * appPkg becomes the market details id, and an empty value returns without starting
      * anything. A non-empty marketPkg limits the intent to that store app. NEW_TASK lets a
      * non-activity context start it. Any failure, such as no app handling the intent, is only
      * printed.
      */
-    public void launchAppDetail(Context ctx, String order_id, String marketPkg) {
+    public void launchAppDetail(Context ctx, String appPkg, String marketPkg) {
         try{
-            if(TextUtils.isEmpty(order_id))
+            if(TextUtils.isEmpty(appPkg))
                 return;
-            Uri uri = Uri.parse("market://details?id=" + order_id);
+            Uri uri = Uri.parse("market://details?id=" + appPkg);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (!TextUtils.isEmpty(marketPkg)) {
                 intent.setPackage(marketPkg);
@@ -396,8 +396,7 @@ public class MainActivity extends CheckPermissionsActivity implements
         //从pinfo中将包名字逐一取出，压入pName list中
         if(pinfo != null){
             for(int i = 0; i < pinfo.size(); i++){
-                String pn = pinfo.get(i).packageName;
-                pName.add(pn);
+                pName.add(pinfo.get(i).packageName);
             }
         }
         Log.e("isAvilible: ","pName :" + pName+"packageName:"+packageName);

@@ -108,12 +108,12 @@ public class PersonalInfoActivity extends BasePictureActivity {
     });
     public ChangeSexAndNicknamePost sexAndNicknamePost = new ChangeSexAndNicknamePost(new AsyCallBack<Info>() {
         @Override
-        public void onSuccess(String toast, int type, Object info, Info datas) throws Exception {
-            // The sex sent with execute comes back as info. "1" shows the man label and anything
-            // else the woman label.
+        public void onSuccess(String toast, int type, Object sex, Info datas) throws Exception {
+            // The sex sent with execute comes back as the sex argument. "1" shows the man label and
+            // anything else the woman label.
             if (datas.code == 0) {
                 ToastUtils.showShort("性别更换成功");
-                ((TextView) mPersonalRlSex.getChildAt(1)).setText(((String) info).equals("1") ? getResources().getString(R.string.man) : getResources().getString(R.string.woman));
+                ((TextView) mPersonalRlSex.getChildAt(1)).setText(((String) sex).equals("1") ? getResources().getString(R.string.man) : getResources().getString(R.string.woman));
             }
         }
     });

@@ -69,20 +69,20 @@ public class ShopClassilyActivity extends BaseActivity {
 
     public ShopClassfyPost shopClassfyPost = new ShopClassfyPost(new AsyCallBack<ShopClassfyInfo>() {
         @Override
-        public void onSuccess(String toast, int type, ShopClassfyInfo o) throws Exception {
+        public void onSuccess(String toast, int type, ShopClassfyInfo info) throws Exception {
             // A non-zero code leaves the list as it was.
-            if (o.code == 0) {
-                for (int i = 0; i < o.list.size(); i++) {
+            if (info.code == 0) {
+                for (int i = 0; i < info.list.size(); i++) {
                     // The list must hold only these four item types. Anything else reaches the
                     // ShopClassfySingleItem cast and throws.
-                    if (o.list.get(i) instanceof ShopAllGoodItem) {
-                        setList(new ShopAllGoodView(ShopClassilyActivity.this, ((ShopAllGoodItem) o.list.get(i))));
-                    } else if (o.list.get(i) instanceof ShopClassfyOneItem) {
-                        addList(new ShopClassfyOneView(ShopClassilyActivity.this, ((ShopClassfyOneItem) o.list.get(i))));
-                    } else if (o.list.get(i) instanceof ShopClassfyTwoItem) {
-                        addList(new ShopClassfyTwoView(ShopClassilyActivity.this, ((ShopClassfyTwoItem) o.list.get(i))));
+                    if (info.list.get(i) instanceof ShopAllGoodItem) {
+                        setList(new ShopAllGoodView(ShopClassilyActivity.this, ((ShopAllGoodItem) info.list.get(i))));
+                    } else if (info.list.get(i) instanceof ShopClassfyOneItem) {
+                        addList(new ShopClassfyOneView(ShopClassilyActivity.this, ((ShopClassfyOneItem) info.list.get(i))));
+                    } else if (info.list.get(i) instanceof ShopClassfyTwoItem) {
+                        addList(new ShopClassfyTwoView(ShopClassilyActivity.this, ((ShopClassfyTwoItem) info.list.get(i))));
                     } else {
-                        addList(new ShopClassfySingleView(ShopClassilyActivity.this, ((ShopClassfySingleItem) o.list.get(i))));
+                        addList(new ShopClassfySingleView(ShopClassilyActivity.this, ((ShopClassfySingleItem) info.list.get(i))));
                     }
                 }
             }

@@ -29,7 +29,7 @@ public class WelcomeActivity extends BaseActivity {
     private int type = -1;
     private AgreementDialog agreementDialog;
     private AgreementRemindDialog remindDialog;
-    private String uid;
+    private String schemeId;
     private String point;
     /** Whether toApp has run: a screen that resumes again starts the app no second time. */
     private boolean started;
@@ -50,7 +50,7 @@ public class WelcomeActivity extends BaseActivity {
         // toApp opens a detail page only when both extras are non-empty. If either is missing it
         // falls back to MainActivity.
         point = getIntent().getStringExtra("scheme_point");
-        uid = getIntent().getStringExtra("scheme_id");
+        schemeId = getIntent().getStringExtra("scheme_id");
         setContentView(R.layout.activity_welcome);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -261,7 +261,7 @@ public class WelcomeActivity extends BaseActivity {
             // been seen.
             if (BaseApplication.BasePreferences.readIsGuide()) {
                 // 跳转
-                if (TextUtil.isNull(point) || TextUtil.isNull(uid))
+                if (TextUtil.isNull(point) || TextUtil.isNull(schemeId))
                     startActivity(new Intent(WelcomeActivity.this,
                             MainActivity.class));
                 else {
@@ -273,19 +273,19 @@ public class WelcomeActivity extends BaseActivity {
                         case "collage":
                             startActivityForResult(
                                     new Intent(WelcomeActivity.this, CollageDetailsActivity.class)
-                                            .putExtra("integral_order_id", uid),
+                                            .putExtra("integral_order_id", schemeId),
                                     SCHEME_JUMP_CODE);
                             return;
                         case "cut":
                             startActivityForResult(
                                     new Intent(WelcomeActivity.this, CutDetailsActivity.class)
-                                            .putExtra("order_id", uid),
+                                            .putExtra("order_id", schemeId),
                                     SCHEME_JUMP_CODE);
                             return;
                         case "goods":
                             startActivityForResult(
                                     new Intent(WelcomeActivity.this, GoodDeatilsActivity.class)
-                                            .putExtra("integral_order_id", uid),
+                                            .putExtra("integral_order_id", schemeId),
                                     SCHEME_JUMP_CODE);
                             return;
                         // An unrecognised point value opens MainActivity and finishes like the
@@ -310,7 +310,7 @@ public class WelcomeActivity extends BaseActivity {
         // instead of the detail page again.
         if (requestCode == SCHEME_JUMP_CODE) {
             point = "";
-            uid = "";
+            schemeId = "";
             LogUtils.iTag("hint", "已清除跳转状态");
             startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
             finish();
